@@ -1,0 +1,43 @@
+package app.media;
+
+import flc.ast.activity.AudioCropActivity;
+import flc.ast.databinding.ActivityAudioCropBinding;
+
+import stark.common.basic.media.audio.IAudioPlayer;
+import stark.common.basic.utils.TimeUtil;
+
+public final class AudioCropPlayerListener implements IAudioPlayer.IListener {
+    public final AudioCropActivity activity;
+
+    public AudioCropPlayerListener(AudioCropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayChange(boolean isPlaying) {
+        ((ActivityAudioCropBinding) activity.mDataBinding).f.setImageResource(isPlaying ? 2131231696 : 2131231750);
+    }
+
+    @Override
+    public void onUpdatePlayTime(int curTime, int totalTime) {
+        // Max and total label change only when totalTime differs from g's current max.
+        if (totalTime != ((ActivityAudioCropBinding) activity.mDataBinding).g.getMax()) {
+            ((ActivityAudioCropBinding) activity.mDataBinding).g.setMax(totalTime);
+            ((ActivityAudioCropBinding) activity.mDataBinding).j.setText(TimeUtil.getMmss(totalTime));
+        }
+        ((ActivityAudioCropBinding) activity.mDataBinding).g.setProgress(curTime);
+        ((ActivityAudioCropBinding) activity.mDataBinding).i.setText(TimeUtil.getMmss(curTime));
+        // The track view gets its duration once, on the first tick; later ticks only move its play
+        // time.
+        if (!AudioCropActivity.isTrackViewDurationInit(activity)) {
+            AudioCropActivity.markTrackViewDurationInit(activity);
+            ((ActivityAudioCropBinding) activity.mDataBinding).a.setDuration(totalTime);
+        }
+        ((ActivityAudioCropBinding) activity.mDataBinding).a.setPlayTime(curTime);
+        // Pauses once curTime reaches totalTime; with totalTime 0 it pauses on the very first
+        // tick.
+        if (curTime >= totalTime) {
+            AudioCropActivity.getAudioPlayer(activity).pause();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.media;
+
+import app.handler.ReportHolder;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.activity.AudioCropActivity;
+
+public final class DelayedRunnable implements Runnable {
+    public final int mode;
+    public final ReportHolder callback;
+
+    public DelayedRunnable(ReportHolder callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Mode 0 passes the path in holder.extra to saveMusicFor; every other mode only dismisses
+        // and calls W_2.a.
+        switch (mode) {
+            case 0: {
+                ReportHolder holder = callback;
+                AudioCropActivity activity = (AudioCropActivity) holder.target;
+                // The dialog closes before saving, in both branches.
+                activity.dismissDialog();
+                AudioCropActivity.saveMusicFor(activity, (String) holder.extra);
+                break;
+            }
+            default: {
+                AudioCropActivity activity = (AudioCropActivity) callback.target;
+                activity.dismissDialog();
+                W_2.a(2131755699);
+                break;
+            }
+        }
+    }
+}

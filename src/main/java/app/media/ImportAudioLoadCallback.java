@@ -1,0 +1,60 @@
+package app.media;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import flc.ast.activity.ImportAudioActivity;
+import flc.ast.databinding.ActivityImportAudioBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.MediaLoader;
+import stark.common.basic.media.bean.AudioBean;
+import stark.common.basic.utils.RxUtil;
+
+public final class ImportAudioLoadCallback implements RxUtil.Callback {
+    public final ImportAudioActivity activity;
+
+    public ImportAudioLoadCallback(ImportAudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object result) {
+        List<AudioBean> beans = (List<AudioBean>) result;
+        // A null or empty result shows e and hides f, leaving the adapter's earlier list
+        // untouched.
+        if (beans == null || beans.size() <= 0) {
+            ((ActivityImportAudioBinding) activity.mDataBinding).f.setVisibility(View.GONE);
+            ((ActivityImportAudioBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
+            return;
+        }
+        // The count label uses the size as a string, e.g. 7 results fill in "7".
+        ImportAudioActivity.getImportAdapter(activity).setList(beans);
+        ((ActivityImportAudioBinding) activity.mDataBinding).f.setVisibility(View.VISIBLE);
+        ((ActivityImportAudioBinding) activity.mDataBinding).e.setVisibility(View.GONE);
+        ((ActivityImportAudioBinding) activity.mDataBinding).g.setText(String.format(activity.getString(2131755058), beans.size() + ""));
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter e) {
+        // Runs in the background: the full audio list is loaded, then filtered.
+        List<AudioBean> beans = new ArrayList<>();
+        List<AudioBean> audioBeans = MediaLoader.loadAudio();
+        // An empty key keeps every audio; otherwise the name match is case-sensitive, so key "ab"
+        // keeps "abc" but not "ABC".
+        if (TextUtils.isEmpty(ImportAudioActivity.getKeyText(activity))) {
+            beans.addAll(audioBeans);
+        } else {
+            for (AudioBean audioBean : audioBeans) {
+                if (audioBean.getName().contains(ImportAudioActivity.getKeyText(activity))) {
+                    beans.add(audioBean);
+                }
+            }
+        }
+        e.onNext(beans);
+    }
+}

@@ -1,0 +1,44 @@
+package app.media;
+
+import app.extract.MusicExtractResultListener;
+
+import com.blankj.utilcode.util.W_2;
+
+import filemanager.CallbackListener;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.MusicExtractActivity;
+
+public final class MusicExtractCallback implements MusicExtractResultListener, CallbackListener {
+    public final MusicExtractActivity activity;
+
+    public MusicExtractCallback(MusicExtractActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNameSelected(String newFileName) {
+        // The chosen name is ignored and HomeActivity opens.
+        activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public void onFailure() {
+        // On failure the dialog closes before W_2.a is called.
+        activity.dismissDialog();
+        W_2.a(2131755703);
+    }
+
+    /**
+     * Progress updates are ignored; only success or failure change the screen.
+     */
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onSuccess(String dstPath) {
+        MusicExtractActivity.onExtractSuccess(activity, dstPath);
+    }
+}

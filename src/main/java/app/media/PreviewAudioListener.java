@@ -1,0 +1,44 @@
+package app.media;
+
+import android.widget.ImageView;
+
+import flc.ast.activity.PreviewAudioActivity;
+import flc.ast.databinding.ActivityPreviewAudioBinding;
+
+import stark.common.basic.media.audio.IAudioPlayer;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Playback listener that copies the player's state into the preview screen's bound views.
+ */
+public final class PreviewAudioListener implements IAudioPlayer.IListener {
+    public final PreviewAudioActivity activity;
+
+    public PreviewAudioListener(PreviewAudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPlayChange(boolean z) {
+        ImageView imageView = ((ActivityPreviewAudioBinding) activity.mDataBinding).a;
+        // pause icon while playing, play icon otherwise
+        int i = z ? 2131231696 : 2131231750;
+        imageView.setImageResource(i);
+    }
+
+    @Override
+    public final void onUpdatePlayTime(int i, int i2) {
+        PreviewAudioActivity previewAudioActivity = activity;
+        // Maximums and total-time text change only when the reported duration changes, so each
+        // tick just moves progress and the elapsed label.
+        if (i2 != ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).d.getMax()) {
+            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).d.setMax(i2);
+            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).e.setMax(i2);
+            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).f.setMax(i2);
+            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).h.setText(TimeUtil.getMmss(i2));
+        }
+        ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).d.setProgress(i);
+        ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).e.setProgress(i);
+        ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).g.setText(TimeUtil.getMmss(i));
+    }
+}

@@ -1,0 +1,15 @@
+package app.media;
+
+import com.blankj.utilcode.util.W_2;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Only a granted permission is handled; denial gets no handling here.
+ */
+public final class RecordPermissionCallback extends StkPermissionHelper.ACallback {
+    @Override
+    public void onGranted() {
+        W_2.a(2131755714);
+    }
+}

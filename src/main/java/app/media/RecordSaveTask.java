@@ -1,0 +1,47 @@
+package app.media;
+
+import android.os.Handler;
+
+import app.ui.task.UiRunnable;
+
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.r_2;
+
+import flc.ast.activity.RecordToTextActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Copies a recorded file into the default folder off the main thread, then schedules a follow-up
+ * step.
+ */
+public final class RecordSaveTask implements RxUtil.Callback {
+    public final RecordToTextActivity activity;
+    public final String filePath;
+
+    public RecordSaveTask(RecordToTextActivity recordToTextActivity, String str) {
+        this.activity = recordToTextActivity;
+        this.filePath = str;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // The Boolean result is not read; the follow-up runs 500 ms later on the looper of the
+        // thread calling accept.
+        new Handler().postDelayed(new UiRunnable(this, 21), 500L);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        String str = this.filePath;
+        String m = j_2.m(str);
+        String k = j_2.k(str);
+        // Target path is r_2.b() + "/myFolder/默认文件夹/" + m + "." + k, with m and k derived from the
+        // source path.
+        j_2.a(str, r_2.b() + "/myFolder/默认文件夹/" + m + "." + k);
+        observableEmitter.onNext(Boolean.TRUE);
+    }
+}

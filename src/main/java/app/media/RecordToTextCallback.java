@@ -1,0 +1,57 @@
+package app.media;
+
+import android.util.Log;
+
+import flc.ast.activity.RecordToTextActivity;
+import flc.ast.databinding.ActivityRecordToTextBinding;
+
+import filemanager.OnRefreshListener;
+
+import app.net.callback.ApiCallback;
+
+import java.util.Iterator;
+
+import stark.common.apis.base.ShortSpeechRecRet;
+
+/**
+ * Handles the refresh after a delete, and speech-recognition results.
+ */
+public final class RecordToTextCallback implements OnRefreshListener, ApiCallback {
+    public final RecordToTextActivity activity;
+
+    public RecordToTextCallback(RecordToTextActivity recordToTextActivity) {
+        this.activity = recordToTextActivity;
+    }
+
+    @Override // filemanager.OnRefreshListener
+    public final void refresh() {
+        RecordToTextActivity recordToTextActivity = this.activity;
+        RecordToTextActivity.setDelete(recordToTextActivity);
+        // After a delete, the stored path is cleared and recording is stopped, in that order.
+        RecordToTextActivity.setRecordPath(recordToTextActivity, "");
+        RecordToTextActivity.triggerStopRecAudio(recordToTextActivity);
+    }
+
+    @Override // app.net.callback.ApiCallback
+    public final void onResult(boolean z, String str, Object obj) {
+        ShortSpeechRecRet shortSpeechRecRet = (ShortSpeechRecRet) obj;
+        RecordToTextActivity recordToTextActivity = this.activity;
+        recordToTextActivity.dismissDialog();
+        // Only a null result or null list counts as failure; an empty list gives empty text, which
+        // is still shown and translated.
+        if (shortSpeechRecRet != null && shortSpeechRecRet.result != null) {
+            StringBuilder sb = new StringBuilder();
+            Iterator<String> it = shortSpeechRecRet.result.iterator();
+            while (it.hasNext()) {
+                // Segments are joined with no separator, e.g. "ab" and "cd" give "abcd".
+                sb.append(it.next());
+            }
+            // The recording path is stored only after recognition returns a result list.
+            RecordToTextActivity.setRecordPath(recordToTextActivity, RecordToTextActivity.getSpeechRecognizer(recordToTextActivity).getRecFilePath());
+            ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).k.setText(sb.toString());
+            RecordToTextActivity.triggerTranslate(recordToTextActivity, sb.toString());
+        } else {
+            Log.i("mxh_error", "onResult: " + str);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.media;
+
+import android.util.Log;
+
+import flc.ast.activity.RecordToTextActivity;
+import flc.ast.databinding.ActivityRecordToTextBinding;
+
+import filemanager.OnLanguageListener;
+
+import app.net.callback.ApiCallback;
+
+import com.valtaza.media.recorder.RecorderStateListener;
+
+import stark.common.other.LanCode;
+import stark.common.other.bean.TranslateRet;
+
+/**
+ * Language, recorder-state and translation callbacks for the record-to-text screen.
+ */
+public final class RecordToTextListener implements OnLanguageListener, RecorderStateListener, ApiCallback {
+    public final RecordToTextActivity activity;
+
+    public RecordToTextListener(RecordToTextActivity recordToTextActivity) {
+        this.activity = recordToTextActivity;
+    }
+
+    @Override // filemanager.OnLanguageListener
+    public final void onLanguageChanged(LanCode lanCode) {
+        RecordToTextActivity recordToTextActivity = this.activity;
+        RecordToTextActivity.setSelLanCode(recordToTextActivity, lanCode);
+        ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).i.setText(RecordToTextActivity.getSelLanCode(recordToTextActivity).getName());
+        // A language change translates the text in k again at once, so the result follows the new
+        // language.
+        RecordToTextActivity.triggerTranslate(recordToTextActivity, ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).k.getText().toString());
+    }
+
+    @Override // app.net.callback.ApiCallback
+    public final void onResult(boolean z, String str, Object obj) {
+        TranslateRet translateRet = (TranslateRet) obj;
+        RecordToTextActivity recordToTextActivity = this.activity;
+        // The dialog is closed on success and on failure alike, before the outcome is checked.
+        recordToTextActivity.dismissDialog();
+        // On failure or a null result, k keeps its previous text and only the message is logged.
+        if (z && translateRet != null) {
+            ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).k.setText(translateRet.getResult());
+        } else {
+            Log.i("mxh_error", "onResult: " + str);
+        }
+    }
+}

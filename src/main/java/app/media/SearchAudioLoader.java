@@ -1,0 +1,60 @@
+package app.media;
+
+import android.text.TextUtils;
+
+import flc.ast.activity.SearchAudioActivity;
+import flc.ast.databinding.ActivitySearchAudioBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Filters the audio file list by keyword in the background, then shows either the matches or the
+ * empty view.
+ */
+public final class SearchAudioLoader implements RxUtil.Callback {
+    public final SearchAudioActivity activity;
+
+    public SearchAudioLoader(SearchAudioActivity searchAudioActivity) {
+        this.activity = searchAudioActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        SearchAudioActivity searchAudioActivity = this.activity;
+        // For a null or empty list, e is hidden and d shown; the adapter is not updated and keeps
+        // its old items.
+        if (list != null && list.size() > 0) {
+            SearchAudioActivity.getAudioAdapter(searchAudioActivity).setList(list);
+            ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).e.setVisibility(0);
+            ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).d.setVisibility(8);
+            return;
+        }
+        ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).e.setVisibility(8);
+        ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).d.setVisibility(0);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ArrayList arrayList = new ArrayList();
+        SearchAudioActivity searchAudioActivity = this.activity;
+        // An empty or null keyword yields no matches, not the full list.
+        if (!TextUtils.isEmpty(SearchAudioActivity.getKeyText(searchAudioActivity))) {
+            for (File file : (List<File>) SearchAudioActivity.getListAll(searchAudioActivity)) {
+                // Case-sensitive substring test on the file name only, e.g. "song" matches
+                // "my_song.mp3" but not "Song.mp3".
+                if (file.getName().contains(SearchAudioActivity.getKeyText(searchAudioActivity))) {
+                    arrayList.add(file);
+                }
+            }
+        }
+        // Exactly one list is emitted, possibly empty.
+        observableEmitter.onNext(arrayList);
+    }
+}

@@ -1,0 +1,51 @@
+package app.media;
+
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.databinding.ActivitySelVideoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.MediaScanner;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Scans media in the background, then shows either the video list or the empty view.
+ */
+public final class SelVideoLoader implements RxUtil.Callback {
+    public final SelVideoActivity activity;
+
+    public SelVideoLoader(SelVideoActivity selVideoActivity) {
+        this.activity = selVideoActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        SelVideoActivity selVideoActivity = this.activity;
+        // For a null or empty list, e is hidden and c shown; the adapter keeps its old items.
+        if (list != null && list.size() > 0) {
+            SelVideoActivity.getVideoAdapter(selVideoActivity).setList(list);
+            ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).e.setVisibility(0);
+            ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).c.setVisibility(8);
+            return;
+        }
+        ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).e.setVisibility(8);
+        ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).c.setVisibility(0);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ArrayList arrayList = new ArrayList();
+        // scan must not return null, since its size is read directly.
+        ArrayList scan = MediaScanner.scan(this.activity.mContext, 2);
+        if (scan.size() > 0) {
+            arrayList.addAll(scan);
+        }
+        // A new list is emitted, so the adapter never holds the scanner's own list.
+        observableEmitter.onNext(arrayList);
+    }
+}

@@ -1,0 +1,15 @@
+package app.media;
+
+import com.blankj.utilcode.util.W_2;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * When permission is granted, passes a fixed resource id to W_2.a and does nothing else.
+ */
+public final class ToastPermissionCallback extends StkPermissionHelper.ACallback {
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        W_2.a(2131755714);
+    }
+}

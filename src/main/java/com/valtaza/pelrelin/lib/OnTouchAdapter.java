@@ -1,0 +1,32 @@
+package com.valtaza.pelrelin.lib;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+
+public final class OnTouchAdapter implements View.OnTouchListener {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The target must match the type, a GestureDetector for 0 and a BaseDraggableModule otherwise,
+     * or onTouch throws ClassCastException.
+     */
+    public OnTouchAdapter(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // type 0 forwards to a GestureDetector, any other type to a BaseDraggableModule
+        switch (this.type) {
+            case 0:
+                return ((GestureDetector) this.target).onTouchEvent(motionEvent);
+            default:
+                return BaseDraggableModule.b((BaseDraggableModule) this.target, view, motionEvent);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.valtaza.trackview.lib.video.changespeed;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum ChangeSpeedMode {
+    ADD, MINUS
+}

@@ -1,0 +1,53 @@
+package filemanager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.r_2;
+
+import flc.ast.R;
+import flc.ast.dialog.CreateDialog;
+import flc.ast.dialog.FolderDialog;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Creates a folder under r_2.b() + "/myFolder/" and reports whether the name was new.
+ */
+public class CreateFolderTask implements RxUtil.Callback<Boolean> {
+
+    public final CreateDialog dialog;
+    public final String folderName;
+
+    public CreateFolderTask(CreateDialog dialog, String folderName) {
+        this.dialog = dialog;
+        this.folderName = folderName;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        File file = new File(r_2.b() + "/myFolder/" + folderName);
+        // An existing name emits false, so accept shows name_exist; the mkdir result is not
+        // checked.
+        if (file.exists()) {
+            emitter.onNext(false);
+        } else {
+            file.mkdir();
+            emitter.onNext(true);
+        }
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        if (aBoolean) {
+            // The dialog's listener must be a FolderItemClickListener, or this cast throws
+            // ClassCastException.
+            FolderDialog.loadData(((FolderItemClickListener) CreateDialog.getListener(dialog)).dialog);
+            dialog.dismiss();
+        } else {
+            W_2.a(R.string.name_exist);
+        }
+    }
+}

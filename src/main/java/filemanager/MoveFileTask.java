@@ -1,0 +1,54 @@
+package filemanager;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.dialog.MoveDialog;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.RxUtil;
+
+public class MoveFileTask implements RxUtil.Callback<Boolean> {
+
+    public final MoveDialog dialog;
+
+    public MoveFileTask(MoveDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        String suffix = j_2.k(MoveDialog.getPath(dialog));
+        // Destination is the selected path, j_2.m of the source and its suffix, e.g. "/x", "a" and
+        // "txt" give "/x/a.txt".
+        String savePath = MoveDialog.getSelPath(dialog) + "/" + j_2.m(MoveDialog.getPath(dialog)) + "." + suffix;
+        File targetFile = j_2.j(MoveDialog.getPath(dialog));
+        File targetPath = j_2.j(savePath);
+        // A null source is skipped, yet true is still emitted.
+        if (targetFile != null) {
+            if (targetFile.isDirectory()) {
+                j_2.b(targetFile, targetPath, true);
+            } else {
+                j_2.c(targetFile, targetPath, true);
+            }
+        }
+        emitter.onNext(true);
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        // The move dialog's listener must be a MoreItemListener, or this cast throws
+        // ClassCastException.
+        MoreItemListener listener = (MoreItemListener) MoveDialog.getListener(dialog);
+        Intent intent = new Intent(listener.dialog.getContext(), HomeActivity.class);
+        listener.dialog.getContext().startActivity(intent);
+        W_2.b(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,9 @@
+package filemanager;
+
+/**
+ * Called by dialogs after a file operation completes.
+ */
+public interface OnRefreshListener {
+
+    void refresh();
+}

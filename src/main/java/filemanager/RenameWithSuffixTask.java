@@ -1,0 +1,37 @@
+package filemanager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.dialog.RenameDialog;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public class RenameWithSuffixTask implements RxUtil.Callback<Boolean> {
+
+    public final RenameDialog dialog;
+    public final String newName;
+
+    public RenameWithSuffixTask(RenameDialog dialog, String newName) {
+        this.dialog = dialog;
+        this.newName = newName;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        String suffix = j_2.k(RenameDialog.getPath(dialog));
+        // The source suffix is reattached, e.g. "b" with "txt" becomes "b.txt"; the Boolean from
+        // j_2.s picks the message.
+        emitter.onNext(j_2.s(RenameDialog.getPath(dialog), newName + "." + suffix));
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        // The listener receives the name without its suffix.
+        RenameDialog.getListener(dialog).onNameSelected(newName);
+        W_2.b(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        dialog.dismiss();
+    }
+}

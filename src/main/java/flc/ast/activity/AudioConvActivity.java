@@ -1,0 +1,163 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.j_2;
+
+import app.handler.ReportHolder;
+import app.media.AudioConvPlayerListener;
+import app.ui.CallbackDispatcher;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAudioConvBinding;
+import flc.ast.dialog.RenameDialog;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.audio.AudioFormat;
+import stark.common.basic.media.audio.AudioPlayerImpl;
+import stark.common.basic.utils.FileUtil;
+
+/**
+ * Plays the file at musicPath and converts it to the selected audio format. musicPath must be set
+ * before this screen starts. If it is empty, no player or seek listener is created.
+ */
+public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
+    /**
+     * Static, so the value is shared by every instance and stays set until it is overwritten.
+     */
+    public static String musicPath = "";
+    private AudioPlayerImpl mAudioPlayer;
+    /**
+     * Starts as MP3. It changes only when a format option is tapped.
+     */
+    private AudioFormat selFormat = AudioFormat.MP3;
+
+    /**
+     * Puts all four format options back on the same icon so that exactly one can then be marked.
+     */
+    private void clearView() {
+        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).mp3Option);
+        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).wavOption);
+        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).aacOption);
+        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).flacOption);
+    }
+
+    private void editMusic() {
+        this.showDialog(this.getString(2131755185));
+        // The output file goes under /myTemp and is named with the suffix of the currently
+        // selected format.
+        String outputPath = FileUtil.generateFilePath("/myTemp", this.selFormat.getSuffix());
+        // A ReportHolder tagged 12 receives the conversion outcome along with the output path.
+        EpEditor.audioFormatConvert(musicPath, outputPath, new ReportHolder(12, this, outputPath));
+    }
+
+    private void initAudioPlay() {
+        AudioPlayerImpl player = new AudioPlayerImpl();
+        this.mAudioPlayer = player;
+        player.setListener(new AudioConvPlayerListener(this));
+        this.mAudioPlayer.play(musicPath);
+    }
+
+    /**
+     * Static entry point so that callback classes can reach the private saveMusic.
+     */
+    public static void saveMusicFor(AudioConvActivity activity, String path) {
+        activity.saveMusic(path);
+    }
+
+    private void saveMusic(String path) {
+        RenameDialog dialog = new RenameDialog(this.mContext, 2, path);
+        dialog.setListener(new CallbackDispatcher(this, 4));
+        dialog.show();
+    }
+
+    private void setViewImg(int drawableRes, TextView view) {
+        view.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, drawableRes), null, null, null);
+    }
+
+    /**
+     * The player is null when musicPath was empty, because initAudioPlay never ran.
+     */
+    private void stopPlay() {
+        AudioPlayerImpl player = this.mAudioPlayer;
+        if (player != null) {
+            player.stop();
+        }
+    }
+
+    @Override
+    public void initData() {
+        // When the path is empty, mAudioPlayer stays null and later playback calls are skipped.
+        if (!TextUtils.isEmpty(musicPath)) {
+            ((ActivityAudioConvBinding)this.mDataBinding).nameText.setText(j_2.m(musicPath));
+            this.initAudioPlay();
+            ((ActivityAudioConvBinding)this.mDataBinding).seekBar.setOnSeekBarChangeListener(new seekbar.SeekBarHandler(this, 1));
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioConvBinding)this.mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioConvBinding)this.mDataBinding).event5Container);
+        ((ActivityAudioConvBinding)this.mDataBinding).backButton.setOnClickListener(new listener.ClickHandler(this, 5));
+        ((ActivityAudioConvBinding)this.mDataBinding).convertButton.setOnClickListener(this);
+        ((ActivityAudioConvBinding)this.mDataBinding).playButton.setOnClickListener(this);
+        ((ActivityAudioConvBinding)this.mDataBinding).mp3Option.setOnClickListener(this);
+        ((ActivityAudioConvBinding)this.mDataBinding).wavOption.setOnClickListener(this);
+        ((ActivityAudioConvBinding)this.mDataBinding).aacOption.setOnClickListener(this);
+        ((ActivityAudioConvBinding)this.mDataBinding).flacOption.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == 2131296730) {
+            this.editMusic();
+        } else if (id != 2131296739) {
+            if (id == 2131297969) {
+                this.clearView();
+                // Each format branch clears all four options first, then marks only the tapped one
+                // and records its format.
+                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).mp3Option);
+                this.selFormat = AudioFormat.MP3;
+            } else if (id == 2131297970) {
+                this.clearView();
+                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).wavOption);
+                this.selFormat = AudioFormat.WAV;
+            } else if (id == 2131297971) {
+                this.clearView();
+                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).aacOption);
+                this.selFormat = AudioFormat.AAC;
+            } else if (id == 2131297972) {
+                this.clearView();
+                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).flacOption);
+                this.selFormat = AudioFormat.FLAC;
+            }
+        } else if (this.mAudioPlayer != null && !TextUtils.isEmpty(musicPath)) {
+            if (this.mAudioPlayer.isPlaying()) {
+                this.mAudioPlayer.pause();
+            } else {
+                this.mAudioPlayer.resume();
+            }
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops playback so that audio does not continue once the screen is destroyed.
+        this.stopPlay();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492909;
+    }
+}

@@ -1,0 +1,158 @@
+package flc.ast.activity;
+
+import VideoHandle.EpAudio;
+import VideoHandle.EpEditor;
+import VideoHandle.EpMedia;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.j_2;
+
+import app.handler.ReportHolder;
+import app.media.AudioCropPlayerListener;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAudioCropBinding;
+import flc.ast.dialog.RenameDialog;
+
+import h5pay.DeleteConfirmListener;
+
+import java.util.ArrayList;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.audio.AudioPlayerImpl;
+import stark.common.basic.utils.FileUtil;
+
+/**
+ * Plays the file at musicPath and crops it to the range selected on trackView. musicPath must be
+ * set before this screen starts.
+ */
+public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
+    public static String musicPath = "";
+    private AudioPlayerImpl mAudioPlayer;
+    /**
+     * Starts false. Only markTrackViewDurationInit sets it to true, and nothing resets it.
+     */
+    private boolean isInitTrackViewDuration;
+
+    public AudioCropActivity() {
+        this.isInitTrackViewDuration = false;
+    }
+
+    private void editMusic() {
+        // When the selection spans the whole track there is nothing to cut, so a message is shown
+        // and the editor does not run.
+        if (((ActivityAudioCropBinding)this.mDataBinding).trackView.getStartTime() == 0L && ((ActivityAudioCropBinding)this.mDataBinding).trackView.getEndTime() == ((ActivityAudioCropBinding)this.mDataBinding).trackView.getDuration()) {
+            W_2.a(2131755681);
+        } else {
+            this.showDialog(this.getString(2131755185));
+            EpMedia media = new EpAudio(musicPath);
+            // Track times are divided by 1000 for clip(). For example, start 1500 and end 4000
+            // give start 1.5 and length 2.5.
+            float start = ((ActivityAudioCropBinding)this.mDataBinding).trackView.getStartTime() / 1000.0F;
+            float length = ((ActivityAudioCropBinding)this.mDataBinding).trackView.getEndTime() / 1000.0F - start;
+            float clipLength;
+            // If end is before start, the negative length is clamped to 0.
+            if (length < 0.0F) {
+                clipLength = 0.0F;
+            } else {
+                clipLength = length;
+            }
+
+            media.clip(start, clipLength);
+            // The output goes under /myTemp with a suffix built from musicPath.
+            String outputPath = FileUtil.generateFilePath("/myTemp", "." + j_2.k(musicPath));
+            // audioConcat receives a list with a single item, so the output holds only the clipped
+            // range.
+            ArrayList mediaList = new ArrayList();
+            mediaList.add(media);
+            // A ReportHolder tagged 13 receives the outcome along with the output path.
+            EpEditor.audioConcat(mediaList, outputPath, new ReportHolder(13, this, outputPath));
+        }
+    }
+
+    private void initAudioPlay() {
+        AudioPlayerImpl player = new AudioPlayerImpl();
+        this.mAudioPlayer = player;
+        player.setListener(new AudioCropPlayerListener(this));
+        this.mAudioPlayer.play(musicPath);
+    }
+
+    /**
+     * Static accessors let listener classes read and set this screen's private state.
+     */
+    public static boolean isTrackViewDurationInit(AudioCropActivity activity) {
+        return activity.isInitTrackViewDuration;
+    }
+
+    public static AudioPlayerImpl getAudioPlayer(AudioCropActivity activity) {
+        return activity.mAudioPlayer;
+    }
+
+    public static void markTrackViewDurationInit(AudioCropActivity activity) {
+        activity.isInitTrackViewDuration = true;
+    }
+
+    public static void saveMusicFor(AudioCropActivity activity, String path) {
+        activity.saveMusic(path);
+    }
+
+    private void saveMusic(String path) {
+        RenameDialog dialog = new RenameDialog(this.mContext, 2, path);
+        dialog.setListener(new DeleteConfirmListener(this, 2));
+        dialog.show();
+    }
+
+    private void stopPlay() {
+        AudioPlayerImpl player = this.mAudioPlayer;
+        if (player != null) {
+            player.stop();
+        }
+    }
+
+    @Override
+    public void initData() {
+        if (!TextUtils.isEmpty(musicPath)) {
+            ((ActivityAudioCropBinding)this.mDataBinding).nameText.setText(j_2.m(musicPath));
+            this.initAudioPlay();
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioCropBinding)this.mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioCropBinding)this.mDataBinding).event5Container);
+        ((ActivityAudioCropBinding)this.mDataBinding).backButton.setOnClickListener(new listener.ClickHandler(this, 6));
+        ((ActivityAudioCropBinding)this.mDataBinding).cropButton.setOnClickListener(this);
+        ((ActivityAudioCropBinding)this.mDataBinding).playButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == 2131296733) {
+            this.editMusic();
+        } else if (id == 2131296739 && this.mAudioPlayer != null && !TextUtils.isEmpty(musicPath)) {
+            if (this.mAudioPlayer.isPlaying()) {
+                this.mAudioPlayer.pause();
+            } else {
+                this.mAudioPlayer.resume();
+            }
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops playback so that audio does not continue once the screen is destroyed.
+        this.stopPlay();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492910;
+    }
+}

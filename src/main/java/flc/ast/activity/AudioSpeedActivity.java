@@ -1,0 +1,164 @@
+package flc.ast.activity;
+
+import click.ViewClickListener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.j_2;
+
+import dialoglistener.DialogListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityAudioSpeedBinding;
+import flc.ast.dialog.RenameDialog;
+
+import activitylistener.AudioCropHolder;
+import activitylistener.SeekBarListener;
+import activitylistener.PlayerListener;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.audio.AudioPlayerImpl;
+import stark.common.basic.utils.ProgressConvertUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Changes playback speed and pitch of musicPath, previews them and saves the processed file.
+ */
+public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
+
+    public static String musicPath = "";
+    private AudioPlayerImpl mAudioPlayer;
+    /**
+     * Both start at 1, which is normal speed and pitch.
+     */
+    private float mSpeed = 1f;
+    private float mPitch = 1f;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_audio_speed;
+    }
+
+    /**
+     * The work runs through RxUtil with AudioCropHolder, which reads speed and pitch through the
+     * static getters.
+     */
+    private void editMusic() {
+        showDialog(getString(R.string.deal_loading));
+        RxUtil.create(new AudioCropHolder(this));
+    }
+
+    private void initAudioPlay() {
+        mAudioPlayer = new AudioPlayerImpl();
+        PlayerListener listener = new PlayerListener(this);
+        mAudioPlayer.setListener(listener);
+        mAudioPlayer.play(musicPath);
+    }
+
+    // Entry points for the helper listeners and tasks
+    public static float getPitch(AudioSpeedActivity activity) {
+        return activity.mPitch;
+    }
+
+    public static float getSpeed(AudioSpeedActivity activity) {
+        return activity.mSpeed;
+    }
+
+    public static void setPitch(AudioSpeedActivity activity, float pitch) {
+        activity.mPitch = pitch;
+    }
+
+    public static void setSpeed(AudioSpeedActivity activity, float speed) {
+        activity.mSpeed = speed;
+    }
+
+    public static void callSaveMusic(AudioSpeedActivity activity, String musicPath) {
+        activity.saveMusic(musicPath);
+    }
+
+    private void saveMusic(String musicPath) {
+        RenameDialog renameDialog = new RenameDialog(mContext, 2, musicPath);
+        renameDialog.setListener(new DialogListener(this, 7));
+        renameDialog.show();
+    }
+
+    private void stopPlay() {
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
+        }
+    }
+
+    @Override
+    public void initData() {
+        // With no input path nothing plays and the seek bars keep their layout defaults.
+        if (TextUtils.isEmpty(musicPath)) {
+            return;
+        }
+        mDataBinding.n.setText(j_2.m(musicPath));
+        initAudioPlay();
+
+        mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        float minSpeed = 0.5f;
+        float maxSpeed = 2f;
+        // 15 steps over 0.5 to 2 is 0.1 per step; the default 1 sits at progress 5.
+        int maxProg = 15;
+        mDataBinding.j.setMax(maxProg);
+        int speedP = ProgressConvertUtil.value2Progress(mSpeed, minSpeed, maxSpeed, maxProg);
+        mDataBinding.j.setProgress(speedP);
+        mDataBinding.j.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        float minPitch = 0.1f;
+        float maxPitch = 2f;
+        // 19 steps over 0.1 to 2 is 0.1 per step; the default 1 sits at progress 9.
+        int maxProgP = 19;
+        mDataBinding.k.setMax(maxProgP);
+        int pitchP = ProgressConvertUtil.value2Progress(mPitch, minPitch, maxPitch, maxProgP);
+        mDataBinding.k.setProgress(pitchP);
+        mDataBinding.k.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(AudioSpeedActivity.this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(AudioSpeedActivity.this, mDataBinding.b);
+
+        mDataBinding.d.setOnClickListener(new ViewClickListener(this, 9));
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_editor) {
+            editMusic();
+        } else if (id == R.id.iv_play) {
+            // The player is only created when musicPath is non-empty.
+            if (mAudioPlayer == null || TextUtils.isEmpty(musicPath)) {
+                return;
+            }
+            //播放或暂停
+            if (mAudioPlayer.isPlaying()) {
+                mAudioPlayer.pause();
+            } else {
+                mAudioPlayer.resume();
+            }
+        } else if (id == R.id.tv_preview) {
+            if (mAudioPlayer == null) {
+                return;
+            }
+            // Seek bar changes only update the fields; the player takes them when preview is
+            // pressed.
+            mAudioPlayer.setSpeed(mSpeed);
+            mAudioPlayer.setPitch(mPitch);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlay();
+    }
+}

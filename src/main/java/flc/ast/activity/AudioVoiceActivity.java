@@ -1,0 +1,221 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import handler.ActionHandler;
+
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityAudioVoiceBinding;
+import flc.ast.dialog.RenameDialog;
+
+import click.ClickHandler;
+
+import result.DialogResultListener;
+
+import callback.FmodPlayListener;
+import callback.FullVideoHolder;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.audio.AudioFormat;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+import fmod.FmodAudioPlayer;
+
+/**
+ * 声音处理界面
+ */
+public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
+
+    //路径
+    public static String musicPath = "";
+    /**
+     * Created only when musicPath is non-empty, so it stays null when the screen opens without a
+     * path; closeMusic checks for that.
+     */
+    private FmodAudioPlayer mFmodAudioPlayer;
+    //选择效果
+    private int selEffect = 0;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_audio_voice;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.c.setOnClickListener(new ClickHandler(this, 10));
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.p.setOnClickListener(this);
+        mDataBinding.q.setOnClickListener(this);
+        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.s.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Static path set by the caller before starting this screen; with none, nothing is shown
+        // and no player is created.
+        if (TextUtils.isEmpty(musicPath))
+            return;
+        mDataBinding.k.setText(j_2.m(musicPath));
+        initAudioPlay();
+    }
+
+    private void initAudioPlay() {
+        mFmodAudioPlayer = new FmodAudioPlayer(this);
+        mFmodAudioPlayer.listener = new FmodPlayListener(this);
+        String musicSuffix = j_2.k(musicPath);
+        // The player is fed WAV directly; any other suffix is first converted to a temporary WAV,
+        // and playback starts from the conversion callback.
+        if (musicSuffix.equalsIgnoreCase("wav")) {
+            mFmodAudioPlayer.play(musicPath);
+        } else {
+            convert2Wav();
+        }
+    }
+
+    private void convert2Wav() {
+        showDialog(getString(2131755185));
+        // The converted file goes under /myTemp with the WAV suffix; the same path is handed to
+        // the callback so it can play that file.
+        String path = FileUtil.generateFilePath("/myTemp", AudioFormat.WAV.getSuffix());
+        EpEditor.audioFormatConvert(musicPath, path, new ActionHandler(16, this, path));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.btnU) {
+            editMusic();
+        } else if (id == R.id.btnL) {
+            // mFmodAudioPlayer is only set when a path was given, so these branches assume
+            // initData created it.
+            if (mFmodAudioPlayer.playing) {
+                mFmodAudioPlayer.pause();
+            } else {
+                mFmodAudioPlayer.resume();
+            }
+        } else if (id == R.id.btnT) {
+            // The effect must be set before play, because play starts a fresh pass of musicPath
+            // with whatever effect is current.
+            mFmodAudioPlayer.effect = selEffect;
+            mFmodAudioPlayer.play(musicPath);
+        } else if (id == R.id.tv1) {
+            // Each effect button first resets all eight to the unselected icon, then marks only
+            // itself, so exactly one shows as selected; selEffect runs 0 to 7 in button order.
+            clearView();
+            setViewImg(2131231743, mDataBinding.l);
+            selEffect = 0;
+        } else if (id == R.id.tv2) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.m);
+            selEffect = 1;
+        } else if (id == R.id.tv3) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.n);
+            selEffect = 2;
+        } else if (id == R.id.tv4) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.o);
+            selEffect = 3;
+        } else if (id == R.id.tv5) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.p);
+            selEffect = 4;
+        } else if (id == R.id.tv6) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.q);
+            selEffect = 5;
+        } else if (id == R.id.tv7) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.r);
+            selEffect = 6;
+        } else if (id == R.id.tv8) {
+            clearView();
+            setViewImg(2131231743, mDataBinding.s);
+            selEffect = 7;
+        }
+    }
+
+    private void clearView() {
+        setViewImg(2131231739, mDataBinding.l);
+        setViewImg(2131231739, mDataBinding.m);
+        setViewImg(2131231739, mDataBinding.n);
+        setViewImg(2131231739, mDataBinding.o);
+        setViewImg(2131231739, mDataBinding.p);
+        setViewImg(2131231739, mDataBinding.q);
+        setViewImg(2131231739, mDataBinding.r);
+        setViewImg(2131231739, mDataBinding.s);
+    }
+
+    /**
+     * Puts the icon on the left side only, clearing any top, right or bottom drawable.
+     */
+    private void setViewImg(int resId, TextView textView) {
+        Drawable drawable = ContextCompat.getDrawable(this, resId);
+        textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    private void editMusic() {
+        showDialog(getString(2131755185));
+        // Output of the edit is written to a new temporary WAV path, passed to the background
+        // task.
+        String path = FileUtil.generateFilePath("/myTemp", AudioFormat.WAV.getSuffix());
+        RxUtil.create(new FullVideoHolder(this, path));
+    }
+
+    /**
+     * Offers the processed file at path for naming and saving; the result comes back through
+     * listener code 3.
+     */
+    private void saveMusic(String path) {
+        RenameDialog dialog = new RenameDialog(mContext, 2, path);
+        dialog.setListener(new DialogResultListener(this, 3));
+        dialog.show();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Player teardown runs after the base class has finished its own destroy work.
+        closeMusic();
+    }
+
+    private void closeMusic() {
+        if (mFmodAudioPlayer != null) {
+            mFmodAudioPlayer.stop();
+            // stop again, then release the worker thread and pending callbacks
+            mFmodAudioPlayer.stop();
+            // The work thread is quit only once, then nulled, so a second closeMusic skips this
+            // block.
+            if (mFmodAudioPlayer.workThread != null) {
+                mFmodAudioPlayer.workHandler.removeCallbacks(null);
+                mFmodAudioPlayer.workThread.quit();
+                mFmodAudioPlayer.workThread = null;
+            }
+            mFmodAudioPlayer.currentSound = null;
+            // Drops every queued main-thread message, so no playback callback reaches the activity
+            // after it is gone.
+            mFmodAudioPlayer.mainHandler.removeCallbacksAndMessages(null);
+        }
+    }
+}

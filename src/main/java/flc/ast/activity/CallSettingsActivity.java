@@ -1,0 +1,126 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.z_2;
+import com.valtaza.pelrelin.lib.PelreLinService;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityCallSettingsBinding;
+
+import click.ClickHandler;
+
+import callback.PermissionCallback;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+import app.log.CallRecordConstants;
+
+/**
+ *通话录音设置
+ */
+public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_call_settings;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(new ClickHandler(this, 12));
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        ImageView switchIv = mDataBinding.c;
+        z_2 prefs = CallRecordConstants.prefs;
+        // Every preference defaults to true when unset, so a fresh install shows recording on,
+        // with both incoming and outgoing chosen.
+        switchIv.setImageResource(prefs.a.getBoolean("key_rec_switch", true) ? 2131230986 : 2131230985);
+        // Each setting drives a pair of options; one mirrors the flag and the other its negation,
+        // so exactly one of each pair is marked.
+        setViewImg(mDataBinding.f, prefs.a.getBoolean("key_rec_incoming", true));
+        setViewImg(mDataBinding.d, !prefs.a.getBoolean("key_rec_incoming", true));
+        setViewImg(mDataBinding.g, prefs.a.getBoolean("key_rec_outgoing", true));
+        setViewImg(mDataBinding.e, !prefs.a.getBoolean("key_rec_outgoing", true));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.recSwitchIv) {
+            z_2 prefs = CallRecordConstants.prefs;
+            // Turning off needs no permission and takes effect at once; turning on first asks for
+            // permissions, and startPelreLinService sets the flag only after that.
+            if (prefs.a.getBoolean("key_rec_switch", true)) {
+                prefs.d("key_rec_switch", false);
+                mDataBinding.c.setImageResource(2131230985);
+            } else {
+                getPermission();
+            }
+        } else if (id == R.id.incomTv) {
+            // incomTv and outcomTv both write key_rec_incoming, as true and false; inComTv and
+            // inComCBox do the same for key_rec_outgoing.
+            CallRecordConstants.prefs.d("key_rec_incoming", true);
+            setViewImg(mDataBinding.f, true);
+            setViewImg(mDataBinding.d, false);
+        } else if (id == R.id.outcomTv) {
+            CallRecordConstants.prefs.d("key_rec_incoming", false);
+            setViewImg(mDataBinding.f, false);
+            setViewImg(mDataBinding.d, true);
+        } else if (id == R.id.inComTv) {
+            CallRecordConstants.prefs.d("key_rec_outgoing", true);
+            setViewImg(mDataBinding.g, true);
+            setViewImg(mDataBinding.e, false);
+        } else if (id == R.id.inComCBox) {
+            CallRecordConstants.prefs.d("key_rec_outgoing", false);
+            setViewImg(mDataBinding.g, false);
+            setViewImg(mDataBinding.e, true);
+        }
+    }
+
+    private void getPermission() {
+        // All five permissions are requested together; the callback decides whether recording is
+        // started.
+        StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_PHONE_STATE,
+                        Manifest.permission.READ_CALL_LOG,
+                        Manifest.permission.RECORD_AUDIO,
+                        Manifest.permission.READ_CONTACTS)
+                .reqPermissionDesc(getString(2131755206))
+                .callback(new PermissionCallback(this))
+                .request();
+    }
+
+    private void setViewImg(TextView view, boolean bSelect) {
+        int resId = bSelect ? 2131231743 : 2131231739;
+        Drawable drawable = ContextCompat.getDrawable(this, resId);
+        view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /**
+     * Persists the switch as on before starting the service, so the stored state and the icon
+     * match what is running.
+     */
+    private void startPelreLinService() {
+        CallRecordConstants.prefs.d("key_rec_switch", true);
+        mDataBinding.c.setImageResource(2131230986);
+        PelreLinService.start(mContext);
+    }
+
+}

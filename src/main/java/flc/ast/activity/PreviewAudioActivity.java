@@ -1,0 +1,90 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPreviewAudioBinding;
+import flc.ast.dialog.MoreDialog;
+
+import click.ClickHandler;
+
+import seekbar.SeekBarListener;
+
+import callback.AudioPlaybackListener;
+
+import stark.common.basic.media.audio.AudioPlayerImpl;
+
+/**
+ * 音频预览界面
+ */
+public class PreviewAudioActivity extends BaseAc<ActivityPreviewAudioBinding> {
+
+    //路径
+    public static String audioPath = "";
+    private AudioPlayerImpl mAudioPlayer;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_preview_audio;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(new ClickHandler(this, 15));
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Static path set by the caller; when empty no player is made and the seek bar gets no
+        // listener.
+        if (TextUtils.isEmpty(audioPath))
+            return;
+        mDataBinding.i.setText(j_2.m(audioPath));
+        initAudioPlay();
+        mDataBinding.e.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+    }
+
+    private void initAudioPlay() {
+        mAudioPlayer = new AudioPlayerImpl();
+        mAudioPlayer.setListener(new AudioPlaybackListener(this));
+        mAudioPlayer.play(audioPath);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.btnF) {
+            new MoreDialog(mContext, audioPath).show();
+        } else if (id == R.id.btnL) {
+            // Guards against the case where initData returned early and no player exists.
+            if (mAudioPlayer != null && !TextUtils.isEmpty(audioPath)) {
+                if (mAudioPlayer.isPlaying()) {
+                    mAudioPlayer.pause();
+                } else {
+                    mAudioPlayer.resume();
+                }
+            }
+        }
+    }
+
+    /**
+     * Null check covers screens closed without a path, where no player was ever created.
+     */
+    private void stopPlay() {
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlay();
+    }
+}

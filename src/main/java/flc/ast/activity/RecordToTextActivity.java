@@ -1,0 +1,212 @@
+package flc.ast.activity;
+
+import runnable.UiRunnable;
+
+import ad.callback.AdCallbackRouter;
+
+import android.Manifest;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import click.ClickHandler;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.W_2;
+import com.valtaza.media.recorder.RawRecorderState;
+import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityRecordToTextBinding;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.dialog.LanguageDialog;
+
+import handler.ActionCallback;
+import handler.PermissionCallback;
+import handler.RecordToTextCallback;
+import handler.SaveRecordTask;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.other.LanCode;
+
+public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
+
+    private ShortSpeechRecognizer mSpeechRecognizer;
+    private Handler mHandler;
+    private AnimatorSet animatorSet;
+    private Runnable taskUpdateTime = new UiRunnable(this, 20);
+    private LanCode selLanCode;
+    private boolean isDelete = false;
+    private String recordPath = "";
+
+    private void copyWord() {
+        String textString = mDataBinding.k.getText().toString();
+        // Text equal to the please_enter_something string counts as empty, so only real recognized
+        // text reaches the clipboard.
+        if (TextUtils.isEmpty(textString) || textString.equals(getString(R.string.please_enter_something))) {
+            W_2.a(R.string.text_empty_tip);
+            return;
+        }
+        ClipboardUtils.copyText(textString);
+        W_2.a(R.string.copy_success);
+    }
+
+    private void deleteRecord() {
+        DeleteDialog deleteDialog = new DeleteDialog(mContext, 2, "");
+        deleteDialog.setListener(new ActionCallback(this));
+        deleteDialog.show();
+    }
+
+    private void initIdentify() {
+        // The recognizer comes from a getInstance call and is created only once per activity. The
+        // state listener is set again on every call, so it always points at this activity.
+        if (mSpeechRecognizer == null) {
+            mSpeechRecognizer = ShortSpeechRecognizer.getInstance();
+        }
+        mSpeechRecognizer.setStateListener(new RecordToTextCallback(this));
+    }
+
+    private void saveRecord(String path) {
+        // recordPath starts as an empty string, so saving before any recording has been made only
+        // shows a tip.
+        if (TextUtils.isEmpty(path)) {
+            W_2.a(R.string.text_empty_tip);
+            return;
+        }
+        SaveRecordTask task = new SaveRecordTask(this, path);
+        RxUtil.create(task);
+    }
+
+    private void selLanguage() {
+        LanguageDialog languageDialog = new LanguageDialog(mContext, selLanCode.getName());
+        languageDialog.setListener(new RecordToTextCallback(this));
+        languageDialog.show();
+    }
+
+    private void startAnim() {
+        // Both views scroll one full width each cycle: g moves from 0 to minus its width while h
+        // slides in from plus its width to 0. Widths are read at call time, so before layout they
+        // are 0 and nothing moves.
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mDataBinding.g, "translationX", 0.0f, -mDataBinding.g.getWidth());
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(mDataBinding.h, "translationX", mDataBinding.h.getWidth(), 0.0f);
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        objectAnimator1.setRepeatCount(ValueAnimator.INFINITE);
+        animatorSet = new AnimatorSet();
+        animatorSet.playTogether(objectAnimator, objectAnimator1);
+        animatorSet.setInterpolator(new LinearInterpolator());
+        animatorSet.setDuration(2000);
+        animatorSet.start();
+    }
+
+    private void startRecAudio() {
+        if (PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
+            // Every recording goes to the same stt.pcm path, so each new take replaces the last
+            // one.
+            String cacheDir = FileUtil.generateFilePathByName("stt", "stt.pcm");
+            mSpeechRecognizer.startRecAudio(cacheDir);
+        } else {
+            // Without RECORD_AUDIO nothing is recorded on this tap; the user has to tap again once
+            // the permission is granted.
+            StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
+                .reqPermissionDesc(getString(R.string.permission_desc1))
+                .callback(new PermissionCallback()).request();
+        }
+    }
+
+    private void startRecognize() {
+        showDialog(getString(R.string.identifying));
+        // Recognition reads back the file the recorder just wrote; the progress dialog shown first
+        // stays up until the ActionCallback responds.
+        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ActionCallback(this));
+    }
+
+    private void stopAnim() {
+        // startAnim must have run first; before that animatorSet is null.
+        animatorSet.cancel();
+    }
+
+    private void stopRecAudio() {
+        mSpeechRecognizer.stopRecAudio();
+    }
+
+    private void translate(String content) {
+        // The placeholder text and empty content are skipped without a message, and no dialog is
+        // shown.
+        if (TextUtils.isEmpty(content) || content.equals(getString(R.string.please_enter_something))) {
+            return;
+        }
+        showDialog(getString(R.string.translating));
+        AdCallbackRouter.getInstance().translateText(this, content, LanCode.AUTO, selLanCode,
+            new RecordToTextCallback(this));
+    }
+
+    @Override
+    public void initData() {
+        mHandler = new Handler();
+        // Chinese is the default target language for translation until the user picks another in
+        // the language dialog.
+        selLanCode = LanCode.ZH;
+        mDataBinding.i.setText(selLanCode.getName());
+        initIdentify();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new ClickHandler(this, 16));
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivSave) {
+            saveRecord(recordPath);
+        } else if (id == R.id.tvLanguage) {
+            selLanguage();
+        } else if (id == R.id.ivCopy) {
+            copyWord();
+        } else if (id == R.id.ivDelete) {
+            deleteRecord();
+        } else if (id == R.id.ivRecordStart) {
+            // One button both starts and stops recording, depending on the recognizer's current
+            // state. Stopping clears isDelete first, so the stop is not treated as a delete.
+            if (mSpeechRecognizer.getState() == RawRecorderState.REC) {
+                isDelete = false;
+                stopRecAudio();
+            } else {
+                startRecAudio();
+            }
+        } else if (id == R.id.ivRecordPause) {
+            if (mSpeechRecognizer.getState() == RawRecorderState.PAUSE) {
+                mSpeechRecognizer.resumeRecAudio();
+            } else {
+                mSpeechRecognizer.pauseRecAudio();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Recording is stopped on destroy so it does not keep running after the screen is gone.
+        stopRecAudio();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_record_to_text;
+    }
+}

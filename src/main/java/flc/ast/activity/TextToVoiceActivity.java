@@ -1,0 +1,189 @@
+package flc.ast.activity;
+
+import ad.callback.AdCallbackRouter;
+
+import click.ClickHandler;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.W_2;
+
+import result.ResultCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTextToVoiceBinding;
+import flc.ast.dialog.RenameDialog;
+
+import listener.RenameCallback;
+
+import handler.ConvertTask;
+import handler.KeyTextWatcher;
+import handler.TtsInitListener;
+
+import java.util.Locale;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+import stark.common.other.LanCode;
+
+public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> implements SeekBar.OnSeekBarChangeListener {
+
+    private TextToSpeech myTTS;
+    private float selVolume = 1.0f;
+    private boolean isCn = true;
+
+    private void initSeekbar() {
+        // Volume runs 0 to 10, mapped to 0.0 to 1.0. Speed runs 0 to 30, mapped to 0.0 to 3.0.
+        // Pitch runs 0 to 20, mapped to 0.0 to 2.0. All start at 10, which gives 1.0 volume and
+        // normal speed and pitch.
+        mDataBinding.f.setMax(10);
+        mDataBinding.f.setProgress(10);
+        mDataBinding.f.setOnSeekBarChangeListener(this);
+        mDataBinding.g.setMax(30);
+        mDataBinding.g.setProgress(10);
+        mDataBinding.g.setOnSeekBarChangeListener(this);
+        mDataBinding.h.setMax(20);
+        mDataBinding.h.setProgress(10);
+        mDataBinding.h.setOnSeekBarChangeListener(this);
+    }
+
+    private void initTextPlayer() {
+        myTTS = new TextToSpeech(mContext, new TtsInitListener(this));
+    }
+
+    private void playText(String content) {
+        if (TextUtils.isEmpty(content)) {
+            return;
+        }
+        /*创建参数*/
+        Bundle bundle = new Bundle();
+        // Volume is not an engine setting, so it is passed with each utterance through this
+        // parameter.
+        bundle.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, selVolume);
+        // QUEUE_ADD puts new text after any speech still playing instead of cutting it off.
+        myTTS.speak(content, TextToSpeech.QUEUE_ADD, bundle, null);
+    }
+
+    private void saveMusic(String content) {
+        RenameDialog renameDialog = new RenameDialog(mContext, 2, content);
+        renameDialog.setListener(new RenameCallback(this, 6));
+        renameDialog.show();
+    }
+
+    private void setViewImg(int imgRes, TextView textView) {
+        Drawable drawable = ContextCompat.getDrawable(this, imgRes);
+        textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    private void startConv() {
+        String content = mDataBinding.b.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            W_2.a(R.string.enter_text_tip);
+            return;
+        }
+        // myTTS is assigned in initData, so this check guards against a tap before the activity is
+        // initialized.
+        if (myTTS == null) {
+            return;
+        }
+        showDialog(getString(R.string.converting));
+        ConvertTask task = new ConvertTask(this, content);
+        RxUtil.create(task);
+    }
+
+    private void translate(String content) {
+        showDialog(getString(R.string.translating));
+        AdCallbackRouter.getInstance().translateText(this, content, LanCode.AUTO, LanCode.EN,
+            new ResultCallback(this, 10));
+    }
+
+    @Override
+    public void initData() {
+        initTextPlayer();
+        initSeekbar();
+        mDataBinding.b.addTextChangedListener(new KeyTextWatcher(this, 2));
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.c.setOnClickListener(new ClickHandler(this, 20));
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivPlay) {
+            String content = mDataBinding.b.getText().toString();
+            if (TextUtils.isEmpty(content)) {
+                W_2.a(R.string.enter_text_tip);
+                return;
+            }
+            // In English mode the text is translated before it is spoken; the translation result
+            // goes to the ResultCallback.
+            if (isCn) {
+                playText(content);
+            } else {
+                translate(content);
+            }
+        } else if (id == R.id.tvCn) {
+            isCn = true;
+            // The language buttons call myTTS directly, so they assume the engine was already
+            // created in initData.
+            myTTS.setLanguage(Locale.SIMPLIFIED_CHINESE);
+            setViewImg(R.drawable.ashj4006, mDataBinding.i);
+            setViewImg(R.drawable.ashj4002, mDataBinding.j);
+        } else if (id == R.id.tvEn) {
+            isCn = false;
+            myTTS.setLanguage(Locale.US);
+            setViewImg(R.drawable.ashj4002, mDataBinding.i);
+            setViewImg(R.drawable.ashj4006, mDataBinding.j);
+        } else if (id == R.id.tvConvert) {
+            startConv();
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_text_to_voice;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (seekBar == mDataBinding.f) {
+            // Values are read only when the user lifts their finger, not while dragging. For
+            // example, volume progress 7 gives 0.7.
+            selVolume = mDataBinding.f.getProgress() * 1.0f / 10f;
+        } else if (seekBar == mDataBinding.g) {
+            float speed = mDataBinding.g.getProgress() * 1.0f / 10f;
+            // A progress of 0 would mean rate 0, so the rate is raised to at least 0.1. For
+            // example, progress 0 becomes 0.1 and progress 15 becomes 1.5.
+            myTTS.setSpeechRate(Math.max(speed, 0.1f));
+        } else if (seekBar == mDataBinding.h) {
+            float pitch = mDataBinding.h.getProgress() * 1.0f / 10f;
+            // Pitch is kept at 0.5 or above, so progress values 0 to 4 all give 0.5.
+            myTTS.setPitch(Math.max(pitch, 0.5f));
+        }
+    }
+}

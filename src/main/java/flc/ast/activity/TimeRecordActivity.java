@@ -1,0 +1,287 @@
+package flc.ast.activity;
+
+import task.UiRunnable;
+
+import android.Manifest;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.x_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.media.recorder.AmrRecorder;
+import com.valtaza.media.recorder.AmrState;
+import com.valtaza.media.recorder.AmrStateListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.TimeAdapter;
+import flc.ast.databinding.ActivityTimeRecordBinding;
+import flc.ast.dialog.BackDialog;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.dialog.EditDialog;
+import flc.ast.dialog.RenameDialog;
+import flc.ast.dialog.SelTimeDialog;
+import flc.ast.utils.RecordUtils;
+
+import click.ViewClickListener;
+
+import listener.BackPressCallback;
+import listener.DialogListener;
+import listener.PermissionCallback;
+import listener.RecordDialogListener;
+import listener.RecordTimerTask;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Screen that records audio through the shared AmrRecorder and lists saved recordings. It listens
+ * for recorder state changes, and those changes drive the animation, the timer display and the
+ * save prompt.
+ */
+public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implements AmrStateListener {
+    private Handler mHandler;
+    private final Runnable mTaskUpdateTime = new UiRunnable(this, 22);
+    private Timer timer;
+    private AmrRecorder mRecorder;
+    private AnimatorSet animatorSet;
+    private boolean isDelete = false;
+    private TimeAdapter timeAdapter;
+    private TimerTask timerTask = new RecordTimerTask(this);
+
+    @Override
+    public int onCreate() {
+        return 2131492932;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
+        mDataBinding.b.setOnClickListener(new ViewClickListener(this, 21));
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        timeAdapter = new TimeAdapter();
+        mDataBinding.h.setAdapter(timeAdapter);
+        timeAdapter.addChildClickViewIds(R.id.stv_update);
+        timeAdapter.setOnItemClickListener(this);
+        timeAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        initRecord();
+        getData();
+        initTime();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // Every click passes through this permission check first, even the time picker and delete.
+        // Until RECORD_AUDIO is granted, a tap only requests the permission and nothing else runs.
+        if (!x_2.i(Manifest.permission.RECORD_AUDIO)) {
+            StkPermissionHelper
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .reqPermissionDesc(getString(2131755207))
+                .callback(new PermissionCallback())
+                .request();
+            return;
+        }
+        int id = v.getId();
+        if (id == R.id.tv_time) {
+            selTime();
+        } else if (id == R.id.iv_delete) {
+            deleteRecord();
+        } else if (id == R.id.iv_status) {
+            startREC();
+        } else if (id == R.id.iv_pause) {
+            // This toggles between pause and resume. Any state other than PAUSE is treated as
+            // running, so it calls pause.
+            if (mRecorder.state == AmrState.PAUSE) {
+                mRecorder.resume();
+            } else {
+                mRecorder.pause();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removing the listener before stop() means the stop does not call onStateChanged here, so
+        // no rename dialog opens on a destroyed activity.
+        mRecorder.removeListener(this);
+        mRecorder.stop();
+        mRecorder.listeners.clear();
+        // Clearing the singleton makes the next getInstance() build a fresh recorder instead of
+        // reusing this one's state and folder.
+        AmrRecorder.instance = null;
+        stopTime();
+        // The timer is created in initData, so this assumes initData ran before destruction.
+        timer.cancel();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> a, @NonNull View v, int p) {
+        if (v.getId() == R.id.stv_update) {
+            EditDialog dialog = new EditDialog(mContext, timeAdapter.getItem(p));
+            dialog.setListener(new RecordDialogListener(this));
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onStateChanged(AmrState state) {
+        // The RECORDING state is reached both from a fresh start and from a resume, so the
+        // animation and time updates restart in either case.
+        if (state == AmrState.RECORDING) {
+            isRecording = true;
+            startAnim();
+            mDataBinding.g.setImageResource(2131231243);
+            mDataBinding.e.setImageResource(2131232033);
+            startTime();
+        } else if (state == AmrState.PAUSE) {
+            stopAnim();
+            mDataBinding.e.setImageResource(2131232036);
+            stopTime();
+        } else {
+            mDataBinding.k.setText("00:00:00");
+            isRecording = false;
+            stopAnim();
+            mDataBinding.g.setImageResource(2131231240);
+            mDataBinding.e.setImageResource(2131232036);
+            stopTime();
+            // When isDelete is true the file is not offered for saving. startREC resets isDelete
+            // to false before a normal stop, so a stop by the user always prompts.
+            if (!isDelete) {
+                saveRecord(mRecorder.recFilePath);
+            }
+        }
+    }
+
+    private boolean isRecording = false;
+
+    private void initTime() {
+        timer = new Timer();
+        // The task first runs at once and then repeats every 2000 ms until onDestroy cancels the
+        // timer.
+        timer.schedule(timerTask, 0, 2000);
+    }
+
+    private void backShow() {
+        BackDialog dialog = new BackDialog(mContext);
+        dialog.setListener(new DialogListener(this));
+        dialog.show();
+    }
+
+    private void getData() {
+        List list = RecordUtils.getRecordList(mContext);
+        // An empty or null list hides the recycler view and shows the empty placeholder view
+        // instead.
+        if (list != null && list.size() > 0) {
+            timeAdapter.setList(list);
+            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.GONE);
+        } else {
+            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void selTime() {
+        SelTimeDialog dialog = new SelTimeDialog(mContext);
+        dialog.setListener(new DialogListener(this));
+        dialog.show();
+    }
+
+    private void saveRecord(String path) {
+        RenameDialog dialog = new RenameDialog(mContext, 2, path);
+        dialog.setListener(new RecordDialogListener(this));
+        dialog.show();
+    }
+
+    private void deleteRecord() {
+        DeleteDialog dialog = new DeleteDialog(mContext, 2, "");
+        dialog.setListener(new RecordDialogListener(this));
+        dialog.show();
+    }
+
+    private void initRecord() {
+        mRecorder = AmrRecorder.getInstance();
+        // Recordings go into a "myTemp" folder under the base path returned by r_2.b().
+        mRecorder.setRecFolder(r_2.b() + "/myTemp");
+        mHandler = new Handler();
+        // Stops shorter than 3000 ms are refused, as enforced in stopRecord.
+        mRecorder.minDuration = 3000L;
+        mRecorder.addListener(this);
+    }
+
+    private void startREC() {
+        // The same button starts recording when the recorder is IDLE. In any other state,
+        // including PAUSE, it tries to stop.
+        if (mRecorder.state == AmrState.IDLE) {
+            mRecorder.start();
+        } else {
+            isDelete = false;
+            stopRecord();
+        }
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void startAnim() {
+        // The width is read when the animation starts. If the view has not been laid out yet, the
+        // width is 0 and the view does not move.
+        float toX = mDataBinding.i.getWidth();
+        // View i slides left by its own width while j slides in from the right, so the two scroll
+        // together in a loop lasting 2000 ms per cycle.
+        ValueAnimator ta = ObjectAnimator.ofFloat(mDataBinding.i, "translationX", 0, -toX);
+        ValueAnimator ta1 = ObjectAnimator.ofFloat(mDataBinding.j, "translationX", mDataBinding.j.getWidth(), 0);
+        ta.setRepeatCount(ValueAnimator.INFINITE);
+        ta1.setRepeatCount(ValueAnimator.INFINITE);
+        animatorSet = new AnimatorSet();
+        animatorSet.playTogether(ta, ta1);
+        animatorSet.setInterpolator(new LinearInterpolator());
+        animatorSet.setDuration(2000);
+        animatorSet.start();
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void stopAnim() {
+        // This assumes startAnim ran at least once, because animatorSet is only created there.
+        animatorSet.cancel();
+    }
+
+    private void stopRecord() {
+        if (!mRecorder.isTimeUp()) {
+            // recording is still shorter than the minimum duration
+            String str = getString(2131755744);
+            // The minimum duration is shown in seconds. For example, 3000 ms / 1000 gives "3".
+            String tip = String.format(str, mRecorder.minDuration / 1000 + "");
+            W_2.b(tip);
+        } else {
+            mRecorder.stop();
+        }
+    }
+}

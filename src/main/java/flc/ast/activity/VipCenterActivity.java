@@ -1,0 +1,69 @@
+package flc.ast.activity;
+
+import click.ViewClickListener;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.valtaza.usersys.lib.UserModule;
+import com.valtaza.usersysui.lib.event.UsuPageJumper;
+
+import callback.ResultCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityVipCenterBinding;
+
+import stark.common.basic.base.BaseWebviewActivity;
+
+public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
+
+    /**
+     * The purchase stays blocked until the user ticks the agreement checkbox. The flag starts
+     * false every time the screen opens.
+     */
+    private boolean isAgree = false;
+
+    @Override
+    public int onCreate() {
+        return 2131492939;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new ViewClickListener(this, 22));
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getGoods();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.tv_vip) {
+            // Without agreement the page only shows a toast and does not open the VIP page.
+            if (!isAgree) {
+                W_2.a(2131755733);
+                return;
+            }
+            UsuPageJumper.goVip(this, 0);
+        } else if (id == R.id.iv_check) {
+            // Each tap flips the flag, and the checkbox icon is set to match the new value.
+            isAgree = !isAgree;
+            mDataBinding.b.setImageResource(isAgree ? 2131230988 : 2131230987);
+        } else if (id == R.id.tv_agree) {
+            BaseWebviewActivity.openBuyKnown(mContext);
+        }
+    }
+
+    //获取商品列表
+    private void getGoods() {
+        showDialog(getString(2131755604));
+        UserModule.goodsApi().getGoodsList(this, new ResultCallback(this, 11));
+    }
+}

@@ -1,0 +1,171 @@
+package flc.ast.activity;
+
+import ad.callback.AdCallbackRouter;
+
+import VideoHandle.EpEditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+
+import callback.ResultCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityVoiceToTextBinding;
+import flc.ast.dialog.LanguageDialog;
+
+import click.ViewClickListener;
+
+import convert.ConvertHandler;
+
+import seek.SeekBarListener;
+
+import listener.AudioPlayListener;
+import listener.LanguageListener;
+
+import stark.common.apis.ApiManager;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.audio.AudioFormat;
+import stark.common.basic.media.audio.AudioPlayerImpl;
+import stark.common.basic.utils.WorkPathUtil;
+import stark.common.other.LanCode;
+
+public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
+    /**
+     * These static fields must be set before this activity starts. They keep their values across
+     * launches until reassigned.
+     */
+    public static String audioPath = "";
+    public static String audioUri = "";
+
+    private AudioPlayerImpl mAudioPlayer;
+
+    private LanCode selLanCode;
+
+    @Override
+    public int onCreate() {
+        return 2131492940;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        mDataBinding.d.setOnClickListener(new ViewClickListener(this, 23));
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // With no audio path, the language label, player, seek bar and conversion are all skipped.
+        // Later clicks still reach handlers that use selLanCode.
+        if (TextUtils.isEmpty(audioPath)) return;
+        mDataBinding.m.setText(j_2.m(audioPath));
+        // Chinese is the default target language until the user picks another one.
+        selLanCode = LanCode.ZH;
+        mDataBinding.l.setText(selLanCode.getName());
+
+        initAudioPlay();
+        mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
+        startConv();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_size) {
+            shareAudio();
+        } else if (id == R.id.iv_play) {
+            if (mAudioPlayer != null && !TextUtils.isEmpty(audioPath)) {
+                if (mAudioPlayer.isPlaying()) {
+                    mAudioPlayer.pause();
+                } else {
+                    mAudioPlayer.resume();
+                }
+            }
+        } else if (id == R.id.tv_language) {
+            selLanguage();
+        } else if (id == R.id.iv_all_del) {
+            copyWord();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlay();
+    }
+
+    private void copyWord() {
+        String trim = mDataBinding.n.getText().toString();
+        // An empty field, or one still showing the placeholder text, is not copied, and a prompt
+        // toast appears instead.
+        if (TextUtils.isEmpty(trim) || trim.equals(getString(2131755369))) {
+            W_2.a(2131755734);
+            return;
+        }
+        h_2.j(trim);
+        W_2.a(2131755161);
+    }
+
+    private void initAudioPlay() {
+        mAudioPlayer = new AudioPlayerImpl();
+        mAudioPlayer.setListener(new AudioPlayListener(this));
+        mAudioPlayer.play(audioPath);
+    }
+
+    private void selLanguage() {
+        LanguageDialog dialog = new LanguageDialog(mContext, selLanCode.getName());
+        dialog.setListener(new LanguageListener(this));
+        dialog.show();
+    }
+
+    private void startConv() {
+        showDialog(getString(2131755545));
+        // The current millisecond timestamp keeps each converted WAV file name distinct.
+        String wavFileName = System.currentTimeMillis() + "_" + AudioFormat.WAV.getSuffix();
+        String wavPath = WorkPathUtil.generateAudioFilePathByName(wavFileName);
+        // The source audio is converted to WAV first. ConvertHandler receives wavPath, and
+        // recognition runs on that file after conversion.
+        EpEditor.audioFormatConvert(audioPath, wavPath, new ConvertHandler(18, this, wavPath));
+    }
+
+    private void startIdentify(String audioPath) {
+        // Recognition is told the input is WAV at a 16000 Hz sample rate, which the converted file
+        // is expected to match.
+        ApiManager.speechApi().shortSpeechRec(this, "wav", 16000, audioPath, new ResultCallback(this, 12));
+    }
+
+    private void stopPlay() {
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
+        }
+    }
+
+    private void translate(String q) {
+        // Empty text, or the placeholder text, is not sent for translation.
+        if (TextUtils.isEmpty(q) || q.equals(getString(2131755369))) return;
+        showDialog(getString(2131755786));
+        // The source language is auto-detected, and the target is the currently selected language.
+        AdCallbackRouter.getInstance().translateText(this, q, LanCode.AUTO, selLanCode, new LanguageListener(this));
+    }
+
+    private void shareAudio() {
+        if (TextUtils.isEmpty(audioUri)) return;
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("audio/*");
+        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(audioUri));
+        // The read-URI grant lets the receiving app open the shared audio content URI.
+        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(sendIntent, "Share"));
+    }
+}

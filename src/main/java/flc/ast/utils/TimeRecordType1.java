@@ -1,0 +1,13 @@
+package flc.ast.utils;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.MyTimeBean;
+
+import java.util.List;
+
+/**
+ * Subclass keeps List<MyTimeBean> past erasure for Gson; used by addTimeRecords.
+ */
+class TimeRecordType1 extends TypeToken<List<MyTimeBean>> {
+}

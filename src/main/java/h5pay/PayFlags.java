@@ -1,0 +1,16 @@
+package h5pay;
+
+/**
+ * Immutable flags; visible decides whether H5ChromeClient shows the progress bar.
+ */
+public final class PayFlags
+{
+  public final boolean enabled;
+  public final boolean visible;
+  
+  public PayFlags(boolean paramBoolean1, boolean paramBoolean2)
+  {
+    this.enabled = paramBoolean1;
+    this.visible = paramBoolean2;
+  }
+}

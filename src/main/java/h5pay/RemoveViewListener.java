@@ -1,0 +1,28 @@
+package h5pay;
+
+import android.view.animation.Animation;
+
+public final class RemoveViewListener
+  extends BaseAnimationListener
+{
+  public final PayContext owner;
+  public final String tag;
+  public final H5WebView view;
+  
+  public RemoveViewListener(PayContext paramPayContext, H5WebView paramH5WebView, String paramString)
+  {
+    this.owner = paramPayContext;
+    this.view = paramH5WebView;
+    this.tag = paramString;
+  }
+  
+  /**
+   * Order on animation end: detach the view, drop its header entry by tag, then clear animating.
+   */
+  public final void onAnimationEnd(Animation paramAnimation)
+  {
+    this.owner.removeView(this.view);
+    this.owner.header.removeByTag(this.tag);
+    this.owner.animating = false;
+  }
+}

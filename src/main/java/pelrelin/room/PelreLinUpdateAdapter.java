@@ -1,0 +1,66 @@
+package pelrelin.room;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import F2.ConfigManager;
+
+import com.valtaza.pelrelin.lib.CallType;
+import com.valtaza.pelrelin.lib.db.PelreLinBean;
+import com.valtaza.pelrelin.lib.db.PelreLinDataBase_Impl;
+
+public final class PelreLinUpdateAdapter extends EntityDeletionOrUpdateAdapter<PelreLinBean> {
+
+    public final ConfigManager owner;
+
+    @Override
+    public final String createQuery() {
+        // OR ABORT makes a constraint failure undo this statement and throw. id is set to the same
+        // value it is matched on, so the key never changes.
+        return "UPDATE OR ABORT `tb_call_rec` SET `id` = ?,`name` = ?,`number` = ?,`callType` = ?,`createTime` = ?,`duration` = ?,`filePath` = ?,`isCollected` = ?,`isSelected` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, PelreLinBean entity) {
+        PelreLinBean pelreLinBean = entity;
+        statement.bindLong(1, pelreLinBean.id);
+        String name = pelreLinBean.name;
+        if (name == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, name);
+        }
+        String number = pelreLinBean.number;
+        if (number == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, number);
+        }
+        CallType callType = pelreLinBean.callType;
+        if (callType == null) {
+            statement.bindNull(4);
+        } else {
+            // Must use the same text mapping as the insert adapter, or the query tasks cannot read
+            // the value back.
+            statement.bindString(4, ConfigManager.callTypeToString(this.owner, callType));
+        }
+        statement.bindLong(5, pelreLinBean.createTime);
+        statement.bindLong(6, pelreLinBean.duration);
+        String filePath = pelreLinBean.filePath;
+        if (filePath == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, filePath);
+        }
+        statement.bindLong(8, pelreLinBean.isCollected ? 1L : 0L);
+        statement.bindLong(9, pelreLinBean.isSelected() ? 1L : 0L);
+        // The WHERE placeholder gets the same id as parameter 1. A bean whose id has no stored row
+        // updates nothing.
+        statement.bindLong(10, pelreLinBean.id);
+    }
+
+    public PelreLinUpdateAdapter(ConfigManager owner, PelreLinDataBase_Impl database) {
+        super(database);
+        this.owner = owner;
+    }
+}
