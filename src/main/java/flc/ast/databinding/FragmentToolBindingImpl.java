@@ -34,6 +34,19 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         viewIdIndices.put(2131296456, 11);
     }
 
+    public FragmentToolBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdIndices));
+    }
+
+    private FragmentToolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (StkEvent5Container) bindings[11],
+                (ImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[5],
+                (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[1], (ImageView) bindings[10],
+                (ImageView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentToolBindingImpl(
             final DataBindingComponent bindingComponent, final View root,
             final StkEvent1Container clTop, final StkEvent5Container clBottom, final ImageView toolC,
