@@ -42,6 +42,16 @@ public class ActivityAudioConvBindingImpl extends ActivityAudioConvBinding {
         sViewsWithIds.put(2131296456, 15);
     }
 
+    public ActivityAudioConvBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private ActivityAudioConvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[15], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[7], (SeekBar) bindings[9], (SeekBar) bindings[5], (SeekBar) bindings[4], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[10]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAudioConvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, StkEvent5Container container0, ImageView imageview, ImageView imageview0, ImageView imageview1, SeekBar seekbar, SeekBar seekbar0, SeekBar seekbar1, TextView textview, TextView textview0, TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5) {
         // Arguments pass straight through in the superclass order. Several share a type, so
         // swapping two still compiles but binds the wrong view.

@@ -37,6 +37,16 @@ public class ActivityAudioCropBindingImpl extends ActivityAudioCropBinding {
         sViewsWithIds.put(2131296456, 10);
     }
 
+    public ActivityAudioCropBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ActivityAudioCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkAudioTrackView) bindings[4], (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[10], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[6], (SeekBar) bindings[8], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAudioCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkAudioTrackView stkaudiotrackview, StkEvent1Container container, StkEvent5Container container0, ImageView imageview, ImageView imageview0, ImageView imageview1, SeekBar seekbar, TextView textview, TextView textview0, TextView textview1) {
         // Same parameter order as the superclass. The three TextViews and three ImageViews can be
         // swapped without a compile error.

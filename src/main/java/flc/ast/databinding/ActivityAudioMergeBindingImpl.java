@@ -27,6 +27,16 @@ public class ActivityAudioMergeBindingImpl extends ActivityAudioMergeBinding {
         sViewsWithIds.put(2131296736, 5);
     }
 
+    public ActivityAudioMergeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityAudioMergeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (StkRecycleView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAudioMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView imageview, ImageView imageview0, ImageView imageview1, StkRecycleView stkrecycleview) {
         super(bindingComponent, root, container, imageview, imageview0, imageview1, stkrecycleview);
     }

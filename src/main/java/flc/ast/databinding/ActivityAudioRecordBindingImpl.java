@@ -32,6 +32,16 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding {
         sViewsWithIds.put(2131296742, 9);
     }
 
+    public ActivityAudioRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityAudioRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[8], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAudioRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView imageview, ImageView imageview0, ImageView imageview1, ImageView imageview2, TextView textview, TextView textview0, TextView textview1, TextView textview2) {
         // Four ImageViews and four TextViews pass in superclass order; swapping same-typed ones
         // still compiles.

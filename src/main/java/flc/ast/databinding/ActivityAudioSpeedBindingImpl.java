@@ -39,6 +39,16 @@ public class ActivityAudioSpeedBindingImpl extends ActivityAudioSpeedBinding {
         sViewsWithIds.put(2131296456, 14);
     }
 
+    public ActivityAudioSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ActivityAudioSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[14], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[13], (ImageView) bindings[2], (SeekBar) bindings[9], (SeekBar) bindings[5], (SeekBar) bindings[4], (SeekBar) bindings[11], (SeekBar) bindings[12], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAudioSpeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, StkEvent5Container container0, ImageView imageview, ImageView imageview0, ImageView imageview1, ImageView imageview2, SeekBar seekbar, SeekBar seekbar0, SeekBar seekbar1, SeekBar seekbar2, SeekBar seekbar3, TextView textview, TextView textview0, TextView textview1) {
         // Five SeekBars sit in a row in this call. Their order must match the superclass, which
         // the compiler cannot check.

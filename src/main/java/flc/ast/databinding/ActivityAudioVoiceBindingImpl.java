@@ -45,6 +45,16 @@ public class ActivityAudioVoiceBindingImpl extends ActivityAudioVoiceBinding {
         sViewsWithIds.put(2131296750, 19);
     }
 
+    public ActivityAudioVoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+
+    private ActivityAudioVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[19], (ImageView) bindings[2], (SeekBar) bindings[9], (SeekBar) bindings[5], (SeekBar) bindings[4], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAudioVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView imageview, ImageView imageview0, ImageView imageview1, ImageView imageview2, SeekBar seekbar, SeekBar seekbar0, SeekBar seekbar1, TextView textview, TextView textview0, TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5, TextView textview6, TextView textview7, TextView textview8, TextView textview9) {
         // Ten TextViews sit in a row. The order must match the superclass exactly, since a swap
         // compiles and binds the wrong field.

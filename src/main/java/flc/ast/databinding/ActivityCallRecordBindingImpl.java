@@ -29,6 +29,16 @@ public class ActivityCallRecordBindingImpl extends ActivityCallRecordBinding {
         sViewsWithIds.put(2131298001, 5);
     }
 
+    public ActivityCallRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityCallRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (StkRecycleView) bindings[4], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityCallRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView imageview, ImageView imageview0, StkRecycleView stkrecycleview, TextView textview) {
         // Views pass to the superclass in its parameter order. The two ImageViews can be swapped
         // without the compiler noticing.

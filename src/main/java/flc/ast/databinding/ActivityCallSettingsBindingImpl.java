@@ -30,6 +30,16 @@ public class ActivityCallSettingsBindingImpl extends ActivityCallSettingsBinding
         sViewsWithIds.put(2131296455, 7);
     }
 
+    public ActivityCallSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityCallSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[7], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityCallSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent5Container container, ImageView imageview, ImageView imageview0, TextView textview, TextView textview0, TextView textview1, TextView textview2) {
         // Four TextViews sit in a row. Keep the superclass order, which the compiler does not
         // check among same-typed views.

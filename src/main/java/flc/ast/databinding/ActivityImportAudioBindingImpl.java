@@ -34,6 +34,16 @@ public class ActivityImportAudioBindingImpl extends ActivityImportAudioBinding {
         sViewsWithIds.put(2131296786, 8);
     }
 
+    public ActivityImportAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityImportAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[4], (EditText) bindings[2], (ImageView) bindings[1], (ImageView) bindings[8], (LinearLayout) bindings[6], (StkRecycleView) bindings[5], (TextView) bindings[3], (TextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityImportAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, EditText edittext, ImageView imageview, ImageView imageview0, LinearLayout linearlayout, StkRecycleView stkrecycleview, TextView textview, TextView textview0) {
         // The single EditText and LinearLayout cannot be mixed up, but the paired ImageViews and
         // TextViews can be swapped and still compile.

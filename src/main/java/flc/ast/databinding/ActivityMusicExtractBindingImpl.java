@@ -40,6 +40,16 @@ public class ActivityMusicExtractBindingImpl extends ActivityMusicExtractBinding
         sViewsWithIds.put(2131296456, 12);
     }
 
+    public ActivityMusicExtractBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityMusicExtractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[12], (ScrollClipVideoTrackView) bindings[9], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (SeekBar) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[8], (VideoView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityMusicExtractBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, StkEvent5Container container0, ScrollClipVideoTrackView scrollclipvideotrackview, ImageView imageview, ImageView imageview0, ImageView imageview1, SeekBar seekbar, TextView textview, TextView textview0, TextView textview1, TextView textview2, VideoView videoview) {
         // Fourteen arguments pass through in superclass order. The four TextViews and three
         // ImageViews can be swapped without a compile error.

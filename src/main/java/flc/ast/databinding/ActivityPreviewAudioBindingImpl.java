@@ -31,6 +31,16 @@ public class ActivityPreviewAudioBindingImpl extends ActivityPreviewAudioBinding
         sViewsWithIds.put(2131297984, 9);
     }
 
+    public ActivityPreviewAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityPreviewAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (SeekBar) bindings[8], (SeekBar) bindings[4], (SeekBar) bindings[3], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityPreviewAudioBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
             ImageView imageView2, ImageView imageView3, SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3,
             TextView textView1, TextView textView2, TextView textView3) {

@@ -32,6 +32,16 @@ public class ActivityRecordToTextBindingImpl extends ActivityRecordToTextBinding
         sViewsWithIds.put(2131296807, 11);
     }
 
+    public ActivityRecordToTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityRecordToTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[9], (ImageView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[10], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityRecordToTextBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
             ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
             ImageView imageView6, TextView textView1, TextView textView2, TextView textView3, TextView textView4,

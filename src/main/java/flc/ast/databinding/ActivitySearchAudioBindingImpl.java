@@ -31,6 +31,16 @@ public class ActivitySearchAudioBindingImpl extends ActivitySearchAudioBinding {
         sViewsWithIds.put(2131296811, 6);
     }
 
+    public ActivitySearchAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivitySearchAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[4], (EditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[6], (StkRecycleView) bindings[5], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivitySearchAudioBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, EditText editText, ImageView imageView1, ImageView imageView2,
             StkRecycleView recycleView, TextView textView) {

@@ -36,6 +36,16 @@ public class ActivityTextToVoiceBindingImpl extends ActivityTextToVoiceBinding {
         sViewsWithIds.put(2131296819, 11);
     }
 
+    public ActivityTextToVoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityTextToVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (EditText) bindings[4], (ImageView) bindings[1], (ImageView) bindings[11], (ImageView) bindings[2], (SeekBar) bindings[8], (SeekBar) bindings[9], (SeekBar) bindings[10], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityTextToVoiceBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, EditText editText, ImageView imageView1, ImageView imageView2,
             ImageView imageView3, SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, TextView textView1,

@@ -35,6 +35,16 @@ public class ActivityTimeRecordBindingImpl extends ActivityTimeRecordBinding {
         sViewsWithIds.put(2131296825, 11);
     }
 
+    public ActivityTimeRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityTimeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[10], (StkRecycleView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityTimeRecordBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView imageView1, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, ImageView imageView6, StkRecycleView recycleView,

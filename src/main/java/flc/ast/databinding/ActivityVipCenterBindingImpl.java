@@ -35,6 +35,16 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         sViewsWithIds.put(2131298132, 14);
     }
 
+    public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[13], (LinearLayout) bindings[12], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
             ImageView imageView2, LinearLayout linearLayout, TextView textView1, TextView textView2,
             TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7,

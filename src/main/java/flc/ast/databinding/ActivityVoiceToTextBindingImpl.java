@@ -39,6 +39,16 @@ public class ActivityVoiceToTextBindingImpl extends ActivityVoiceToTextBinding {
         sViewsWithIds.put(2131296456, 14);
     }
 
+    public ActivityVoiceToTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ActivityVoiceToTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[14], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[13], (ImageView) bindings[2], (SeekBar) bindings[9], (SeekBar) bindings[5], (SeekBar) bindings[4], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityVoiceToTextBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView imageView1,
             ImageView imageView2, ImageView imageView3, ImageView imageView4, SeekBar seekBar1, SeekBar seekBar2,

@@ -22,6 +22,16 @@ public class DialogBackBindingImpl extends DialogBackBinding {
         sViewsWithIds.put(2131296763, 3);
     }
 
+    public DialogBackBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogBackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogBackBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivConfirmBack,
             ImageView ivSaveSuc, TextView tvTitle) {
         super(bindingComponent, root, ivConfirmBack, ivSaveSuc, tvTitle);

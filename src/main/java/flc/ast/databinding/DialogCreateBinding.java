@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingComponent;
  * Base binding for the create dialog, holding the name input and its buttons.
  */
 public abstract class DialogCreateBinding extends androidx.databinding.ViewDataBinding {
-    public final EditText etRecordName;
-    public final ImageView ivCheck;
-    public final ImageView ivClose;
-    public final TextView tvTitle;
+    public final EditText inputText;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final TextView cancelButton;
 
     public DialogCreateBinding(DataBindingComponent bindingComponent, View root
-        , EditText etRecordName
-        , ImageView ivCheck
-        , ImageView ivClose
-        , TextView tvTitle
+        , EditText inputText
+        , ImageView firstIcon
+        , ImageView secondIcon
+        , TextView cancelButton
     ) {
         // Passes 0 observed fields, so onFieldChange is never meaningful here.
         super((Object) bindingComponent, root, 0);
-        this.etRecordName = etRecordName;
-        this.ivCheck = ivCheck;
-        this.ivClose = ivClose;
-        this.tvTitle = tvTitle;
+        this.inputText = inputText;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.cancelButton = cancelButton;
     }
 
 }

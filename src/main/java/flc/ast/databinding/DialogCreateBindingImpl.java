@@ -24,6 +24,16 @@ public class DialogCreateBindingImpl extends DialogCreateBinding {
         sViewsWithIds.put(2131296765, 4);
     }
 
+    public DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root, EditText etRecordName,
             ImageView ivCheck, ImageView ivClose, TextView tvTitle) {
         super(bindingComponent, root, etRecordName, ivCheck, ivClose, tvTitle);

@@ -23,6 +23,16 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
         sViewsWithIds.put(2131296767, 4);
     }
 
+    public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
             ImageView imageView2, TextView textView1, TextView textView2) {
         super(bindingComponent, root, imageView1, imageView2, textView1, textView2);

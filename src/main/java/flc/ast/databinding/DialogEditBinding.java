@@ -10,20 +10,20 @@ import androidx.databinding.DataBindingComponent;
  * Base binding for the edit dialog: a layout container and left and right text buttons.
  */
 public abstract class DialogEditBinding extends androidx.databinding.ViewDataBinding {
-    public final LinearLayout llEdit;
-    public final TextView tvBaseLeft;
-    public final TextView tvBaseRight;
+    public final LinearLayout container;
+    public final TextView firstText;
+    public final TextView secondText;
 
     public DialogEditBinding(DataBindingComponent bindingComponent, View root
-        , LinearLayout llEdit
-        , TextView tvBaseLeft
-        , TextView tvBaseRight
+        , LinearLayout container
+        , TextView firstText
+        , TextView secondText
     ) {
         // Zero observed fields are passed to the parent.
         super((Object) bindingComponent, root, 0);
-        this.llEdit = llEdit;
-        this.tvBaseLeft = tvBaseLeft;
-        this.tvBaseRight = tvBaseRight;
+        this.container = container;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
 }

@@ -23,6 +23,16 @@ public class DialogEditBindingImpl extends DialogEditBinding {
         sViewsWithIds.put(2131298020, 3);
     }
 
+    public DialogEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogEditBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout llEdit,
             TextView tvBaseLeft, TextView tvBaseRight) {
         super(bindingComponent, root, llEdit, tvBaseLeft, tvBaseRight);

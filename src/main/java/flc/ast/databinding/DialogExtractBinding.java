@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingComponent;
  * Base binding for the extract progress dialog: a seek bar and its text label.
  */
 public abstract class DialogExtractBinding extends androidx.databinding.ViewDataBinding {
-    public final SeekBar seekProgress;
-    public final TextView tvProgress;
+    public final SeekBar progressBar;
+    public final TextView label;
 
     public DialogExtractBinding(DataBindingComponent bindingComponent, View root
-        , SeekBar seekProgress
-        , TextView tvProgress
+        , SeekBar progressBar
+        , TextView label
     ) {
         // 0 observed fields, so progress is updated through the views directly.
         super((Object) bindingComponent, root, 0);
-        this.seekProgress = seekProgress;
-        this.tvProgress = tvProgress;
+        this.progressBar = progressBar;
+        this.label = label;
     }
 
 }

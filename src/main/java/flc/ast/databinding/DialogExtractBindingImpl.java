@@ -22,6 +22,16 @@ public class DialogExtractBindingImpl extends DialogExtractBinding {
         sViewsWithIds.put(2131297780, 2);
     }
 
+    public DialogExtractBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogExtractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SeekBar) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogExtractBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekProgress,
             TextView tvProgress) {
         super(bindingComponent, root, seekProgress, tvProgress);

@@ -26,6 +26,16 @@ public class DialogFolderBindingImpl extends DialogFolderBinding {
         sViewsWithIds.put(2131298023, 5);
     }
 
+    public DialogFolderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DialogFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[4], (StkRecycleView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogFolderBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             StkRecycleView recycleView, TextView textView1, TextView textView2, TextView textView3) {
         super(bindingComponent, root, imageView, recycleView, textView1, textView2, textView3);

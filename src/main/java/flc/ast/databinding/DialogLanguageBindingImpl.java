@@ -23,6 +23,16 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding {
         viewIdIndices.put(2131297753, 2);
     }
 
+    public DialogLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndices));
+    }
+
+    private DialogLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogLanguageBindingImpl(
             final DataBindingComponent bindingComponent, final View root,
             final StkRecycleView recyclerView) {

@@ -29,6 +29,16 @@ public class DialogMoreBindingImpl extends DialogMoreBinding {
         viewIdIndices.put(2131298030, 9);
     }
 
+    public DialogMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdIndices));
+    }
+
+    private DialogMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogMoreBindingImpl(
             final DataBindingComponent bindingComponent, final View root, final TextView title1,
             final TextView title2, final TextView title3,

@@ -15,22 +15,22 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class DialogMoveBinding extends ViewDataBinding {
 
     public DialogMoveBinding(final DataBindingComponent bindingComponent, final View root,
-            final ImageView firstImage, final ImageView secondImage,
-            final StkRecycleView recyclerView, final TextView titleText) {
+            final ImageView moveFirstImage, final ImageView moveSecondImage,
+            final StkRecycleView recyclerView, final TextView moveTitleText) {
         // The cast to Object picks the base constructor overload that takes the component as an
         // untyped object.
         super((Object) bindingComponent, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.moveFirstImage = moveFirstImage;
+        this.moveSecondImage = moveSecondImage;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.moveTitleText = moveTitleText;
     }
 
-    public final ImageView firstImage;
+    public final ImageView moveFirstImage;
 
-    public final ImageView secondImage;
+    public final ImageView moveSecondImage;
 
     public final StkRecycleView recyclerView;
 
-    public final TextView titleText;
+    public final TextView moveTitleText;
 }

@@ -26,6 +26,16 @@ public class DialogMoveBindingImpl extends DialogMoveBinding {
         viewIdIndices.put(2131296770, 4);
     }
 
+    public DialogMoveBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndices));
+    }
+
+    private DialogMoveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (StkRecycleView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogMoveBindingImpl(
             final DataBindingComponent bindingComponent, final View root,
             final ImageView firstImage, final ImageView secondImage,

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogPermissionBinding extends ViewDataBinding {
 
     public DialogPermissionBinding(final DataBindingComponent bindingComponent, final View root,
-            final ImageView firstImage, final ImageView secondImage,
+            final ImageView permissionFirstImage, final ImageView permissionSecondImage,
             final TextView messageText) {
         // The cast to Object picks the base constructor overload taking an untyped component.
         super((Object) bindingComponent, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.permissionFirstImage = permissionFirstImage;
+        this.permissionSecondImage = permissionSecondImage;
         this.messageText = messageText;
     }
 
-    public final ImageView firstImage;
+    public final ImageView permissionFirstImage;
 
-    public final ImageView secondImage;
+    public final ImageView permissionSecondImage;
 
     public final TextView messageText;
 }

@@ -23,6 +23,16 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
         viewIdIndices.put(2131296772, 4);
     }
 
+    public DialogPermissionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndices));
+    }
+
+    private DialogPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogPermissionBindingImpl(
             final DataBindingComponent bindingComponent, final View root,
             final ImageView firstImage, final ImageView secondImage, final TextView messageText) {

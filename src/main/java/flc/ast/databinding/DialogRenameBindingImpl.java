@@ -28,6 +28,16 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
         viewIdIndices.put(2131296774, 6);
     }
 
+    public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndices));
+    }
+
+    private DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[3], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogRenameBindingImpl(
             final DataBindingComponent bindingComponent, final View root, final EditText nameInput,
             final ImageView firstImage, final ImageView secondImage, final TextView titleText,

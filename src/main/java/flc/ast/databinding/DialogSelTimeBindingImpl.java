@@ -26,6 +26,16 @@ public class DialogSelTimeBindingImpl extends DialogSelTimeBinding {
         viewIdIndices.put(2131296776, 6);
     }
 
+    public DialogSelTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndices));
+    }
+
+    private DialogSelTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[6], (WheelView) bindings[2], (WheelView) bindings[3], (WheelView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogSelTimeBindingImpl(
             final DataBindingComponent bindingComponent, final View root,
             final ImageView firstImage, final ImageView secondImage,

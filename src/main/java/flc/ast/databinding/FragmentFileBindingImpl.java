@@ -31,6 +31,16 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         viewIdIndices.put(2131296778, 7);
     }
 
+    public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdIndices));
+    }
+
+    private FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[4], (ImageView) bindings[7], (LinearLayout) bindings[6], (StkRecycleView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentFileBindingImpl(
             final DataBindingComponent bindingComponent, final View root,
             final StkEvent1Container clTop, final ImageView backImage, final LinearLayout llCurLook,

@@ -1,0 +1,39 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Base binding for activity_audio_crop: one field per view with an id. */
+public abstract class ActivityAudioCropBinding extends androidx.databinding.ViewDataBinding {
+    public final StkAudioTrackView a;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final ImageView backButton;
+    public final ImageView cropButton;
+    public final ImageView f;
+    public final SeekBar g;
+    public final TextView nameText;
+    public final TextView i;
+    public final TextView j;
+
+    public ActivityAudioCropBinding(DataBindingComponent bindingComponent, View root, StkAudioTrackView a, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView cropButton, ImageView f, SeekBar g, TextView nameText, TextView i, TextView j) {
+        super((Object) bindingComponent, root, 0);
+        this.a = a;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.backButton = backButton;
+        this.cropButton = cropButton;
+        this.f = f;
+        this.g = g;
+        this.nameText = nameText;
+        this.i = i;
+        this.j = j;
+    }
+}

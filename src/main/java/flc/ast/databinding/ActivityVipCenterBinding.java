@@ -1,0 +1,44 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Base binding for activity_vip_center: one field per view with an id. */
+public abstract class ActivityVipCenterBinding extends androidx.databinding.ViewDataBinding {
+    public final ImageView a;
+    public final ImageView b;
+    public final LinearLayout c;
+    public final TextView tvDesc1;
+    public final TextView tvDesc2;
+    public final TextView tvDesc3;
+    public final TextView tvName1;
+    public final TextView tvName2;
+    public final TextView tvName3;
+    public final TextView tvPrice1;
+    public final TextView tvPrice2;
+    public final TextView tvPrice3;
+    public final TextView m;
+    public final TextView n;
+
+    public ActivityVipCenterBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, LinearLayout c, TextView tvDesc1, TextView tvDesc2, TextView tvDesc3, TextView tvName1, TextView tvName2, TextView tvName3, TextView tvPrice1, TextView tvPrice2, TextView tvPrice3, TextView m, TextView n) {
+        super((Object) bindingComponent, root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.tvDesc1 = tvDesc1;
+        this.tvDesc2 = tvDesc2;
+        this.tvDesc3 = tvDesc3;
+        this.tvName1 = tvName1;
+        this.tvName2 = tvName2;
+        this.tvName3 = tvName3;
+        this.tvPrice1 = tvPrice1;
+        this.tvPrice2 = tvPrice2;
+        this.tvPrice3 = tvPrice3;
+        this.m = m;
+        this.n = n;
+    }
+}
