@@ -33,5 +33,5 @@ extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \
-    -S src/main/res "${res[@]}" --extra-packages "$extra" \
+    -S src/main/res "${res[@]}" --extra-packages "$extra:com.valtaza.pelrelin.lib:com.valtaza.media.recorder" \
     -J $T/generated-sources/r -F $T/resources.ap_

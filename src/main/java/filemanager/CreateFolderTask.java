@@ -1,8 +1,8 @@
 package filemanager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.r_2;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PathUtils;
 import flc.ast.R;
 import flc.ast.dialog.CreateDialog;
 import flc.ast.dialog.FolderDialog;
@@ -14,7 +14,7 @@ import java.io.File;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Creates a folder under r_2.b() + "/myFolder/" and reports whether the name was new.
+ * Creates a folder under PathUtils.getFilesPathExternalFirst() + "/myFolder/" and reports whether the name was new.
  */
 public class CreateFolderTask implements RxUtil.Callback<Boolean> {
 
@@ -28,7 +28,7 @@ public class CreateFolderTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        File file = new File(r_2.b() + "/myFolder/" + folderName);
+        File file = new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/" + folderName);
         // An existing name emits false, so accept shows name_exist; the mkdir result is not
         // checked.
         if (file.exists()) {
@@ -44,10 +44,10 @@ public class CreateFolderTask implements RxUtil.Callback<Boolean> {
         if (aBoolean) {
             // The dialog's listener must be a FolderItemClickListener, or this cast throws
             // ClassCastException.
-            FolderDialog.loadData(((FolderItemClickListener) CreateDialog.getListener(dialog)).dialog);
+            FolderDialog.reloadData(((FolderItemClickListener) CreateDialog.getListener(dialog)).dialog);
             dialog.dismiss();
         } else {
-            W_2.a(R.string.name_exist);
+            ToastUtils.showShort(R.string.name_exist);
         }
     }
 }

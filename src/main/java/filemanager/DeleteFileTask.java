@@ -1,7 +1,7 @@
 package filemanager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.DeleteDialog;
 
@@ -20,14 +20,14 @@ public class DeleteFileTask implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         // The Boolean from j_2.f decides which of the two strings accept shows.
-        emitter.onNext(j_2.f(DeleteDialog.getPath(dialog)));
+        emitter.onNext(FileUtils.delete(DeleteDialog.getPath(dialog)));
     }
 
     @Override
     public void accept(Boolean aBoolean) {
         // Refresh runs first, whatever j_2.f returned, then the message and dismiss.
         DeleteDialog.getListener(dialog).refresh();
-        W_2.b(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
         dialog.dismiss();
     }
 }

@@ -20,16 +20,16 @@ public class FolderChildClickListener implements OnItemChildClickListener, Callb
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Dispatches on the clicked child's view id; ids other than the rename and delete icons
         // are ignored.
-        if (view.getId() == R.id.ivRenameFolder) {
-            FolderDialog.renameFolder2(dialog, FolderDialog.getFolderAdapter(dialog).getItem(position).getPath());
-        } else if (view.getId() == R.id.ivDeleteFolder) {
-            FolderDialog.deleteFolder2(dialog,FolderDialog.getFolderAdapter(dialog).getItem(position).getPath());
+        if (view.getId() == R.id.renameImage) {
+            FolderDialog.requestRenameFolder(dialog, FolderDialog.getFolderAdapter(dialog).getItem(position).getPath());
+        } else if (view.getId() == R.id.deleteImage) {
+            FolderDialog.requestDeleteFolder(dialog,FolderDialog.getFolderAdapter(dialog).getItem(position).getPath());
         }
     }
 
     @Override
     public void onNameSelected(String name) {
         FolderDialog.setName(dialog, name);
-        FolderDialog.loadData(dialog);
+        FolderDialog.reloadData(dialog);
     }
 }

@@ -1,9 +1,9 @@
 package filemanager;
 
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -20,23 +20,23 @@ public class FolderItemClickListener implements OnItemClickListener, OnRefreshLi
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps are ignored while the dialog is in edit mode.
-        if (FolderDialog.isEdit(dialog)) {
+        if (FolderDialog.getIsEdit(dialog)) {
             return;
         }
         // Selection is kept by name in both dialog and adapter, then the list is redrawn.
         FolderDialog.setName(dialog, FolderDialog.getFolderAdapter(dialog).getItem(position).getName());
-        FolderDialog.getFolderAdapter(dialog).selectedName = FolderDialog.getName(dialog);
+        FolderDialog.getFolderAdapter(dialog).keyword = FolderDialog.getName(dialog);
         FolderDialog.getFolderAdapter(dialog).notifyDataSetChanged();
     }
 
     @Override
     public void refresh() {
-        String folderPath = r_2.b() + "/myFolder/" + FolderDialog.getName(dialog);
+        String folderPath = PathUtils.getFilesPathExternalFirst() + "/myFolder/" + FolderDialog.getName(dialog);
         // If j_2.p is false for the selected folder's path, the name falls back to "默认文件夹" before
         // reloading.
-        if (!j_2.p(folderPath)) {
+        if (!FileUtils.isFileExists(folderPath)) {
             FolderDialog.setName(dialog, "默认文件夹");
         }
-        FolderDialog.loadData(dialog);
+        FolderDialog.reloadData(dialog);
     }
 }

@@ -1,9 +1,9 @@
 package filemanager;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.dialog.MoveDialog;
@@ -24,18 +24,18 @@ public class MoveFileTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        String suffix = j_2.k(MoveDialog.getPath(dialog));
+        String suffix = FileUtils.getFileExtension(MoveDialog.getPath(dialog));
         // Destination is the selected path, j_2.m of the source and its suffix, e.g. "/x", "a" and
         // "txt" give "/x/a.txt".
-        String savePath = MoveDialog.getSelPath(dialog) + "/" + j_2.m(MoveDialog.getPath(dialog)) + "." + suffix;
-        File targetFile = j_2.j(MoveDialog.getPath(dialog));
-        File targetPath = j_2.j(savePath);
+        String savePath = MoveDialog.getSelPath(dialog) + "/" + FileUtils.getFileNameNoExtension(MoveDialog.getPath(dialog)) + "." + suffix;
+        File targetFile = FileUtils.getFileByPath(MoveDialog.getPath(dialog));
+        File targetPath = FileUtils.getFileByPath(savePath);
         // A null source is skipped, yet true is still emitted.
         if (targetFile != null) {
             if (targetFile.isDirectory()) {
-                j_2.b(targetFile, targetPath, true);
+                FileUtils.move(targetFile, targetPath);
             } else {
-                j_2.c(targetFile, targetPath, true);
+                FileUtils.move(targetFile, targetPath);
             }
         }
         emitter.onNext(true);
@@ -48,7 +48,7 @@ public class MoveFileTask implements RxUtil.Callback<Boolean> {
         MoreItemListener listener = (MoreItemListener) MoveDialog.getListener(dialog);
         Intent intent = new Intent(listener.dialog.getContext(), HomeActivity.class);
         listener.dialog.getContext().startActivity(intent);
-        W_2.b(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
         dialog.dismiss();
     }
 }

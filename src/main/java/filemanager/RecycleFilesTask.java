@@ -1,7 +1,7 @@
 package filemanager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.DeleteDialog;
 
@@ -26,22 +26,22 @@ public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        List<File> lists = j_2.q(DeleteDialog.getPath(dialog));
+        List<File> lists = FileUtils.listFilesInDir(DeleteDialog.getPath(dialog));
         if (lists.size() > 0) {
             for (File file : lists) {
-                String suffix = j_2.k(file.getPath());
-                // getName() keeps any extension, so the appended suffix comes after it.
-                String savePath = r_2.b() + "/默认文件夹/" + file.getName() + "." + suffix;
-                File targetFile = j_2.j(file.getPath());
-                File targetPath = j_2.j(savePath);
+                String suffix = FileUtils.getFileExtension(file.getPath());
+                // Rescued files go to the default folder under the same name.
+                String savePath = PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + FileUtils.getFileNameNoExtension(file.getPath()) + "." + suffix;
+                File targetFile = FileUtils.getFileByPath(file.getPath());
+                File targetPath = FileUtils.getFileByPath(savePath);
                 // Entries for which j_2.j returns null are skipped.
                 if (targetFile == null) {
                     continue;
                 }
                 if (targetFile.isDirectory()) {
-                    j_2.b(targetFile, targetPath, true);
+                    FileUtils.move(targetFile, targetPath);
                 } else {
-                    j_2.c(targetFile, targetPath, true);
+                    FileUtils.move(targetFile, targetPath);
                 }
             }
         }
@@ -51,7 +51,7 @@ public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) {
-        j_2.f(DeleteDialog.getPath(dialog));
+        FileUtils.delete(DeleteDialog.getPath(dialog));
         DeleteDialog.getListener(dialog).refresh();
         dialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package filemanager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.RenameDialog;
 
@@ -21,7 +21,7 @@ public class RenameFileTask implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         // The result of j_2.s is not used; accept always gets true and passes the new name on.
-        j_2.s(RenameDialog.getPath(dialog), newName);
+        FileUtils.rename(RenameDialog.getPath(dialog), newName);
         emitter.onNext(true);
     }
 

@@ -1,8 +1,8 @@
 package filemanager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.RenameDialog;
 
@@ -22,11 +22,11 @@ public class RenameToDefaultTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        String suffix = j_2.k(RenameDialog.getPath(dialog));
-        // Target lies in myFolder/默认文件夹 under r_2.b(); e.g. "b" with suffix "png" gives
+        String suffix = FileUtils.getFileExtension(RenameDialog.getPath(dialog));
+        // Target lies in myFolder/默认文件夹 under PathUtils.getFilesPathExternalFirst(); e.g. "b" with suffix "png" gives
         // ".../myFolder/默认文件夹/b.png".
-        String savePath = r_2.b() + "/myFolder/默认文件夹/" + newName + "." + suffix;
-        j_2.a(RenameDialog.getPath(dialog), savePath);
+        String savePath = PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + newName + "." + suffix;
+        FileUtils.copy(RenameDialog.getPath(dialog), savePath);
         // Always emits true, so accept shows the same message whatever j_2.a did.
         emitter.onNext(true);
     }
@@ -34,7 +34,7 @@ public class RenameToDefaultTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean aBoolean) {
         RenameDialog.getListener(dialog).onNameSelected(newName);
-        W_2.a(2131755756);
+        ToastUtils.showShort(2131755756);
         dialog.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package filemanager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.RenameDialog;
 
@@ -21,17 +21,17 @@ public class RenameWithSuffixTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        String suffix = j_2.k(RenameDialog.getPath(dialog));
+        String suffix = FileUtils.getFileExtension(RenameDialog.getPath(dialog));
         // The source suffix is reattached, e.g. "b" with "txt" becomes "b.txt"; the Boolean from
         // j_2.s picks the message.
-        emitter.onNext(j_2.s(RenameDialog.getPath(dialog), newName + "." + suffix));
+        emitter.onNext(FileUtils.rename(RenameDialog.getPath(dialog), newName + "." + suffix));
     }
 
     @Override
     public void accept(Boolean aBoolean) {
         // The listener receives the name without its suffix.
         RenameDialog.getListener(dialog).onNameSelected(newName);
-        W_2.b(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
         dialog.dismiss();
     }
 }

@@ -1,9 +1,9 @@
 package gif;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
 import com.valtaza.ve.gif.ShowGifActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,7 +31,7 @@ public final class GifSaveCallback implements RxUtil.Callback {
             messageRes = 2131755970;
         }
 
-        W_2.a(messageRes);
+        ToastUtils.showShort(messageRes);
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);

@@ -1,5 +1,8 @@
 package ad.callback
 
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.GsonUtils
 import android.app.Activity
 import android.text.TextUtils
 import android.util.Log
@@ -7,9 +10,6 @@ import android.util.SparseArray
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.W_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.s
 import com.blankj.utilcode.util.u_2
 import com.blankj.utilcode.util.x_2
@@ -268,12 +268,12 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
         val keyStr = "translate:$txt${configuration}"
         // Hashing keeps the key a fixed 32 characters however long the text is.
         val strKey = MD5Utils.strToMd5By32(keyStr)
-        val value = h_2.C(strKey)
+        val value = SPStaticUtils.getString(strKey)
         // An empty or absent cached value counts as a miss and falls through to the network
         // request.
         if (!TextUtils.isEmpty(value)) {
             Log.i("d", "translate: get from local cache.")
-            val ret = l_2.a(value, TranslateRet::class.java) as TranslateRet?
+            val ret = GsonUtils.fromJson(value, TranslateRet::class.java) as TranslateRet?
             listener.onResult(true, "success", ret)
             return
         }
@@ -606,7 +606,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 val fragment = target as BaseBindPhoneFragment?
                 fragment!!.dismissDialog()
                 if (user == null) {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 } else {
                     fragment.activity!!.onBackPressed()
                 }
@@ -624,7 +624,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                     UserModule.userApi().getUserInfo(fragment!!, Dispatcher(this, 20))
                 } else {
                     fragment!!.dismissDialog()
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             // BasePhoneLoginFragment - login result
@@ -634,7 +634,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 val fragment = target as BasePhoneLoginFragment?
                 fragment!!.dismissDialog()
                 if (user == null) {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 } else {
                     // RESULT_OK tells the calling activity that login worked before this screen
                     // closes.
@@ -651,7 +651,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 if (isOK == true) {
                     UserModule.userApi().getUserInfo(fragment, null)
                 } else {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             // BaseLogoutFragment - logout result
@@ -666,7 +666,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                     UserModule.userApi().logout()
                     logout.fragment.activity!!.finish()
                 } else {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             // BaseVipCenterFragment - onResult
@@ -680,7 +680,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 // An empty list still updates the adapter after the message, so old items are
                 // cleared.
                 if (data == null || data.size == 0) {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 // The adapter may not exist yet; then the data is dropped and the view is not

@@ -1,5 +1,6 @@
 package app.callback
 
+import com.blankj.utilcode.util.ToastUtils
 import titlebar.TitleBarListener
 
 import select.SelectMediaListener
@@ -29,7 +30,6 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alipay.sdk.app.AuthTask
-import com.blankj.utilcode.util.W_2
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -783,7 +783,7 @@ class CallbackDispatcher(
                 // itself, so every use unwraps twice.
                 val holder = target as AdCallbackRouter
                 (holder.target as VideoExtractAudioActivity).dismissDialog()
-                W_2.b(
+                ToastUtils.showShort(
                     if (TextUtils.isEmpty(null)) (holder.target as VideoExtractAudioActivity)
                         .getString(2131755946) else null
                 )
@@ -870,7 +870,7 @@ class CallbackDispatcher(
                     BasePhoneCodeFragment.getCountDownHandler(fragment)
                         .post(BasePhoneCodeFragment.getCountDownRunnable(fragment))
                 } else {
-                    W_2.b(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.handler
 
+import com.blankj.utilcode.util.ToastUtils
 import VideoHandle.OnEditorListener
 import android.content.Context
 import android.net.Uri
@@ -20,7 +21,6 @@ import com.alipay.android.phone.mrpc.core.h_2
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
-import com.blankj.utilcode.util.W_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.valtaza.more.MoreInfoActivity
@@ -189,7 +189,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             12 -> {
                 val activity = target as AudioConvActivity
                 activity.dismissDialog()
-                W_2.a(2131755699)
+                ToastUtils.showShort(2131755699)
             }
 
             13 -> {
@@ -200,7 +200,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             14 -> {
                 val activity = target as AudioMergeActivity
                 activity.dismissDialog()
-                W_2.a(2131755699)
+                ToastUtils.showShort(2131755699)
             }
 
             15 -> {
@@ -420,7 +420,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             fragment.mPrevContent = extra as String?
             (fragment.mDataBinding as FragmentTrlTranslateBinding).tvResult.setText(translateRet.result)
         } else {
-            W_2.b(msg)
+            ToastUtils.showShort(msg)
         }
     }
 

@@ -1,12 +1,12 @@
 package app.log;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
 
 public abstract class CallRecordConstants  {
 
     /**
      * Created once at class load and shared by every caller; the tag "pelrelin" is passed as given.
      */
-    public static final z_2 pelreLinLog = z_2.a("pelrelin");
+    public static final SPUtils pelreLinLog = SPUtils.getInstance("pelrelin");
 
 }

@@ -3,7 +3,7 @@ package app.media;
 import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 
-import app.handler.ReportHolder;
+import app.handler.AppHandler;
 
 import flc.ast.activity.AudioSpeedActivity;
 
@@ -32,10 +32,10 @@ public final class AudioCropHolder implements RxUtil.Callback {
         if (mediaMetadataInfo != null && mediaMetadataInfo.getSampleRate() > 0) {
             epAudio.setSampleRate(mediaMetadataInfo.getSampleRate());
         }
-        // Output goes to a new .mp3 path under /myTemp; ReportHolder mode 15 carries that path for
+        // Output goes to a new .mp3 path under /myTemp; AppHandler mode 15 carries that path for
         // the result.
         String dstPath = FileUtil.generateFilePath("/myTemp", ".mp3");
-        EpEditor.audioExec(epAudio, dstPath, new ReportHolder(15, this, dstPath));
+        EpEditor.audioExec(epAudio, dstPath, new AppHandler(15, this, dstPath));
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class AudioCropPlayerListener implements IAudioPlayer.IListener {
         // time.
         if (!AudioCropActivity.isTrackViewDurationInit(activity)) {
             AudioCropActivity.markTrackViewDurationInit(activity);
-            ((ActivityAudioCropBinding) activity.mDataBinding).a.setDuration(totalTime);
+            ((ActivityAudioCropBinding) activity.mDataBinding).trackView.setDuration(totalTime);
         }
-        ((ActivityAudioCropBinding) activity.mDataBinding).a.setPlayTime(curTime);
+        ((ActivityAudioCropBinding) activity.mDataBinding).trackView.setPlayTime(curTime);
         // Pauses once curTime reaches totalTime; with totalTime 0 it pauses on the very first
         // tick.
         if (curTime >= totalTime) {

@@ -14,6 +14,6 @@ public final class AudioRecordPermissionCallback extends StkPermissionHelper.ACa
     @Override
     public void onGranted() {
         // Recording starts only once the permission is granted; denial starts nothing here.
-        AudioRecordActivity.getRecorder(activity).startRecord();
+        AudioRecordActivity.getRecorder(activity).start();
     }
 }

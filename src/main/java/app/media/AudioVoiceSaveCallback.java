@@ -1,6 +1,6 @@
 package app.media;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.demon.fmodsound.FmodSound;
 
 import flc.ast.activity.AudioVoiceActivity;
@@ -27,7 +27,7 @@ public final class AudioVoiceSaveCallback implements RxUtil.Callback {
         if (ret == 0) {
             AudioVoiceActivity.saveMusicFrom(activity, savePath);
         } else {
-            W_2.a(2131755699);
+            ToastUtils.showShort(2131755699);
         }
     }
 

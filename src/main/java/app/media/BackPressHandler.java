@@ -22,7 +22,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         // mode 0 belongs to the audio record screen, any other to the time record screen
         switch (mode) {
             case 0:
-                AudioRecordActivity.showBackDialog((AudioRecordActivity)baseActivity);
+                AudioRecordActivity.callBackShow((AudioRecordActivity)baseActivity);
                 break;
             default:
                 // The cast throws for any other activity, so the mode must match the activity

@@ -1,16 +1,16 @@
 package app.media;
 
-import app.handler.ReportHolder;
+import com.blankj.utilcode.util.ToastUtils;
+import app.handler.AppHandler;
 
-import com.blankj.utilcode.util.W_2;
 
 import flc.ast.activity.AudioCropActivity;
 
 public final class DelayedRunnable implements Runnable {
     public final int mode;
-    public final ReportHolder callback;
+    public final AppHandler callback;
 
-    public DelayedRunnable(ReportHolder callback, int mode) {
+    public DelayedRunnable(AppHandler callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class DelayedRunnable implements Runnable {
         // and calls W_2.a.
         switch (mode) {
             case 0: {
-                ReportHolder holder = callback;
+                AppHandler holder = callback;
                 AudioCropActivity activity = (AudioCropActivity) holder.target;
                 // The dialog closes before saving, in both branches.
                 activity.dismissDialog();
@@ -31,7 +31,7 @@ public final class DelayedRunnable implements Runnable {
             default: {
                 AudioCropActivity activity = (AudioCropActivity) callback.target;
                 activity.dismissDialog();
-                W_2.a(2131755699);
+                ToastUtils.showShort(2131755699);
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package app.media;
 
+import com.blankj.utilcode.util.ToastUtils;
 import app.extract.MusicExtractResultListener;
 
-import com.blankj.utilcode.util.W_2;
 
 import filemanager.CallbackListener;
 
@@ -26,7 +26,7 @@ public final class MusicExtractCallback implements MusicExtractResultListener, C
     public void onFailure() {
         // On failure the dialog closes before W_2.a is called.
         activity.dismissDialog();
-        W_2.a(2131755703);
+        ToastUtils.showShort(2131755703);
     }
 
     /**

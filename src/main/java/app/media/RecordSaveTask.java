@@ -1,11 +1,11 @@
 package app.media;
 
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.os.Handler;
 
 import app.ui.task.UiRunnable;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
 
 import flc.ast.activity.RecordToTextActivity;
 
@@ -37,11 +37,11 @@ public final class RecordSaveTask implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         String str = this.filePath;
-        String m = j_2.m(str);
-        String k = j_2.k(str);
-        // Target path is r_2.b() + "/myFolder/默认文件夹/" + m + "." + k, with m and k derived from the
+        String m = FileUtils.getFileNameNoExtension(str);
+        String k = FileUtils.getFileExtension(str);
+        // Target path is PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k, with m and k derived from the
         // source path.
-        j_2.a(str, r_2.b() + "/myFolder/默认文件夹/" + m + "." + k);
+        FileUtils.copy(str, PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k);
         observableEmitter.onNext(Boolean.TRUE);
     }
 }

@@ -1,10 +1,10 @@
 package app.media;
 
+import com.blankj.utilcode.util.FileUtils;
 import android.os.Handler;
 
 import app.task.PendingRunnable;
 
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.TextToVoiceActivity;
 
@@ -39,7 +39,7 @@ public final class TextToVoiceSaveTask implements RxUtil.Callback {
         TextToVoiceActivity textToVoiceActivity = this.activity;
         // synthesizeToFile only queues the work, so the path can be emitted before the file is
         // fully written; "tts_audio" is the utterance id.
-        TextToVoiceActivity.getMyTTS(textToVoiceActivity).synthesizeToFile(this.text, null, j_2.j(generateFilePath), "tts_audio");
+        TextToVoiceActivity.getMyTTS(textToVoiceActivity).synthesizeToFile(this.text, null, FileUtils.getFileByPath(generateFilePath), "tts_audio");
         observableEmitter.onNext(generateFilePath);
     }
 }

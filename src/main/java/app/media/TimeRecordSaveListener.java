@@ -1,18 +1,18 @@
 package app.media;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.os.Handler;
 
 import app.ui.task.UiRunnable;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.W_2;
 
 import filemanager.OnTextEnteredListener;
 import filemanager.SaveAndCloseListener;
 
 import flc.ast.activity.TimeRecordActivity;
 import flc.ast.bean.MyTimeBean;
-import flc.ast.utils.RecordUtils;
+import flc.ast.utils.MySPUtils;
 
 import java.util.ArrayList;
 
@@ -26,16 +26,16 @@ public final class TimeRecordSaveListener implements SaveAndCloseListener, OnTex
     @Override
     public void onNameSelected(String newFileName) {
         // A name already used by a time record is rejected and nothing is stored.
-        if (RecordUtils.hasTimeRecord(activity.mContext, newFileName)) {
-            W_2.a(2131755781);
+        if (MySPUtils.hasTimeRecord(activity.mContext, newFileName)) {
+            ToastUtils.showShort(2131755781);
             return;
         }
         // The dialog stays up until the delayed step below runs.
         activity.showDialog(activity.getString(2131755035));
         ArrayList<MyTimeBean> timeBeans = new ArrayList<>();
-        String time = Q_2.c(System.currentTimeMillis(), Q_2.a("yyyy-MM-dd HH:mm:ss"));
+        String time = TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
         timeBeans.add(new MyTimeBean(time, newFileName));
-        RecordUtils.addTimeRecords(activity.mContext, timeBeans);
+        MySPUtils.addTimeRecords(activity.mContext, timeBeans);
         // The follow-up runs 500 ms later on the thread that created this Handler, after the
         // record is stored.
         new Handler().postDelayed(new UiRunnable(this, 24), 500);

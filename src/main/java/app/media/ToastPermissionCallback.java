@@ -1,6 +1,6 @@
 package app.media;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -10,6 +10,6 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class ToastPermissionCallback extends StkPermissionHelper.ACallback {
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        W_2.a(2131755714);
+        ToastUtils.showShort(2131755714);
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
-import audio.FmodAudioPlayer
+import fmod.FmodAudioPlayer
 import com.demon.fmodsound.FmodSound
 import http2.Http2Connection
 import stark.common.basic.utils.MediaUtil

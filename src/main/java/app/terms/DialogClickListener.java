@@ -1,12 +1,12 @@
 package app.terms;
 
+import com.blankj.utilcode.util.AppUtils;
 import logging.Logger;
 
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 import com.alipay.sdk.app.H5PayActivity;
-import com.blankj.utilcode.util.h_2;
 
 import h5pay.DeleteConfirmListener;
 import h5pay.PayContext;
@@ -18,7 +18,7 @@ import stark.common.core.base.BaseActivityWithTerms;
 import logfile.LogFileHelper;
 
 /**
- * Type 0 calls h_2.m(), and 1 accepts the user terms. Any other value rejects an SSL error. target
+ * Type 0 calls AppUtils.exitApp(), and 1 accepts the user terms. Any other value rejects an SSL error. target
  * must be the object that case casts to.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (type) {
             case 0:
-                h_2.m();
+                AppUtils.exitApp();
                 return;
             case 1:
                 ((BaseActivityWithTerms) ((DeleteConfirmListener) target).activity).onUserTermsAgree();

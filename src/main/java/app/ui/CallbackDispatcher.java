@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import loading.LoadingHandler;
 
 import VideoHandle.OnEditorListener;
@@ -11,9 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.valtaza.pelrelin.lib.PelreLinService;
 import com.valtaza.usersys.lib.goods.bean.GoodsBean;
 
@@ -36,11 +36,11 @@ import flc.ast.databinding.DialogExtractBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.ExtractDialog;
 import flc.ast.dialog.PermissionDialog;
-import flc.ast.utils.RecordUtils;
+import flc.ast.utils.MySPUtils;
 
 import h5pay.DeleteConfirmListener;
 
-import app.media.TimeRecordListener;
+import app.media.TimeRecordActionListener;
 import app.media.CallSettingsPermissionCallback;
 
 import java.io.UnsupportedEncodingException;
@@ -78,7 +78,7 @@ import stark.common.other.bean.TranslateRet;
  * One class serves many unrelated callbacks. `kind` picks the branch, and `target` must have the
  * type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackDispatcher implements ActionListener, LoadingHandler, TextListener, SpeechListener, CallbackListener, OnRefreshListener, v_2, ApiCallback, INewReqRetCallback, ItemCallback, OnTextEnteredListener, OnEditorListener, CancelListener, IReqRetCallback {
+public final class CallbackDispatcher implements ActionListener, LoadingHandler, TextListener, SpeechListener, CallbackListener, OnRefreshListener, PermissionUtils.SimpleCallback, ApiCallback, INewReqRetCallback, ItemCallback, OnTextEnteredListener, OnEditorListener, CancelListener, IReqRetCallback {
 
     public final int kind;
     public Object target;
@@ -108,8 +108,8 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
         switch (kind) {
             case 6: {
                 AudioRecordActivity arActivity = (AudioRecordActivity)target;
-                AudioRecordActivity.markDeleteRecord(arActivity);
-                AudioRecordActivity.handleDeleteRecord(arActivity);
+                AudioRecordActivity.setDeleted(arActivity);
+                AudioRecordActivity.callStopRecord(arActivity);
                 break;
             }
             // Any kind other than 6 is treated as a search refresh, so target must be a
@@ -225,10 +225,10 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
             }
             default:
                 EditDialog ddDialog = (EditDialog)target;
-                // Renames the record from the bean's current name to the new one, then refreshes
-                // the list. The dialog's listener must be a TimeRecordListener.
-                RecordUtils.updateTimeRecord(ddDialog.getContext(), EditDialog.getMyBean(ddDialog).getName(), name);
-                TimeRecordActivity.refreshData(((TimeRecordListener) EditDialog.getListener(ddDialog)).activity);
+                // Stores the new time on the record with the bean's id, then refreshes the list.
+                // The dialog's listener must be a TimeRecordActionListener.
+                MySPUtils.updateTimeRecord(ddDialog.getContext(), EditDialog.getMyBean(ddDialog).getId(), name);
+                TimeRecordActivity.refreshData(((TimeRecordActionListener) EditDialog.getListener(ddDialog)).activity);
                 break;
         }
     }
@@ -261,7 +261,7 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
                     for (String txt : sspRet.result) {
                         sb.append(txt);
                     }
-                    ((ActivityVoiceToTextBinding)vtActivity.mDataBinding).tvResult.setText(sb.toString());
+                    ((ActivityVoiceToTextBinding)vtActivity.mDataBinding).n.setText(sb.toString());
                     VoiceToTextActivity.callTranslate(vtActivity, sb.toString());
                 } else {
                     Log.i("mxh_error", "onResult: " + str);
@@ -278,15 +278,15 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
                 // A bean passed in wins. Otherwise a non-empty string stored under the same key is
                 // parsed as an AppSwitchBean. Either way, a value of 0 turns the limit off.
                 if (appSwitchBean != null) {
-                    h_2.P(appSwitchFormat, com.blankj.utilcode.util.l_2.d(appSwitchBean));
+                    SPStaticUtils.put(appSwitchFormat, com.blankj.utilcode.util.GsonUtils.toJson(appSwitchBean));
                     if (appSwitchBean.value != 0) {
                         isShowMsg = true;
                     }
                     isOpenLimit = isShowMsg;
                 } else {
-                    String key = h_2.C(appSwitchFormat);
+                    String key = SPStaticUtils.getString(appSwitchFormat);
                     if (!TextUtils.isEmpty(key)) {
-                        AppSwitchBean cbean = (AppSwitchBean) com.blankj.utilcode.util.l_2.a(key, AppSwitchBean.class);
+                        AppSwitchBean cbean = (AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(key, AppSwitchBean.class);
                         if (cbean.value != 0) {
                             isShowMsg = true;
                         }
@@ -324,7 +324,7 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
 
     @Override
     public void onDenied() {
-        W_2.a(2131755727);
+        ToastUtils.showShort(2131755727);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
     public void onSuccess() {
         ExtractDialog exDialog = (ExtractDialog) target;
         (((ImportAudioActivity) ((DeleteConfirmListener)ExtractDialog.getListener(exDialog)).activity)).startActivity(HomeActivity.class);
-        W_2.a(2131755756);
+        ToastUtils.showShort(2131755756);
         exDialog.dismiss();
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
 
 /**
  * 三列网格的条目下边距，行号等于 itemCount / 3 的条目不留下边距
@@ -16,7 +16,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemSpacing = h_2.k(10);
+        int itemSpacing = SizeUtils.dp2px(10);
         int adapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         // Integer division. With 7 items this gives 2, so only position 6 (6 / 3 = 2) gets no

@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_preview_audio, "layout/activity_preview_audio_0", ActivityPreviewAudioBindingImpl::new);
         add(R.layout.activity_record_to_text, "layout/activity_record_to_text_0", ActivityRecordToTextBindingImpl::new);
         add(R.layout.activity_search_audio, "layout/activity_search_audio_0", ActivitySearchAudioBindingImpl::new);
+        add(R.layout.activity_sel_video, "layout/activity_sel_video_0", ActivitySelVideoBindingImpl::new);
         add(R.layout.activity_text_to_voice, "layout/activity_text_to_voice_0", ActivityTextToVoiceBindingImpl::new);
         add(R.layout.activity_time_record, "layout/activity_time_record_0", ActivityTimeRecordBindingImpl::new);
         add(R.layout.activity_vip_center, "layout/activity_vip_center_0", ActivityVipCenterBindingImpl::new);

@@ -3,7 +3,7 @@ package pelrelin.room;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import F2.ConfigManager;
+import calldao.ConfigManager;
 
 import com.valtaza.pelrelin.lib.CallType;
 import com.valtaza.pelrelin.lib.db.PelreLinBean;

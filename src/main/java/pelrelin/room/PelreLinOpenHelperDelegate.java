@@ -36,9 +36,9 @@ public final class PelreLinOpenHelperDelegate extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `tb_call_rec`");
         PelreLinDataBase_Impl pelreLinDataBase_Impl = this.database;
         if (PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl) != null) {
-            int size = PelreLinDataBase_Impl.getCallbacks1(pelreLinDataBase_Impl).size();
+            int size = PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks3(pelreLinDataBase_Impl).get(i)).onDestructiveMigration(db);
+                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).get(i)).onDestructiveMigration(db);
             }
         }
     }
@@ -46,10 +46,10 @@ public final class PelreLinOpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
         PelreLinDataBase_Impl pelreLinDataBase_Impl = this.database;
-        if (PelreLinDataBase_Impl.getCallbacks4(pelreLinDataBase_Impl) != null) {
-            int size = PelreLinDataBase_Impl.getCallbacks5(pelreLinDataBase_Impl).size();
+        if (PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl) != null) {
+            int size = PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks6(pelreLinDataBase_Impl).get(i)).onCreate(db);
+                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).get(i)).onCreate(db);
             }
         }
     }
@@ -61,10 +61,10 @@ public final class PelreLinOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // callbacks can already query through Room.
         PelreLinDataBase_Impl.setDatabase(pelreLinDataBase_Impl, db);
         pelreLinDataBase_Impl.internalInitInvalidationTracker(db);
-        if (PelreLinDataBase_Impl.getCallbacks7(pelreLinDataBase_Impl) != null) {
-            int size = PelreLinDataBase_Impl.getCallbacks8(pelreLinDataBase_Impl).size();
+        if (PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl) != null) {
+            int size = PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks2(pelreLinDataBase_Impl).get(i)).onOpen(db);
+                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).get(i)).onOpen(db);
             }
         }
     }

@@ -4,7 +4,7 @@ import E.StringUtil;
 
 import F1.FileUtil2;
 
-import F2.ConfigManager;
+import calldao.ConfigManager;
 
 import I.DeviceInfo;
 

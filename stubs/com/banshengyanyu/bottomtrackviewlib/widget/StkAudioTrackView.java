@@ -1,5 +1,5 @@
 // Stand-in for the audio track widget that no registry serves: a bar over the audio's duration with a
-// selected range (dragged by its two ends) and a play-time marker.
+// selected range (dragged by its two ends, reported to the listener when the drag ends) and a play-time marker.
 package com.banshengyanyu.bottomtrackviewlib.widget;
 
 import android.content.Context;
@@ -12,15 +12,28 @@ import android.view.View;
 
 public class StkAudioTrackView extends View {
 
+    public interface IListener {
+        void onSeekRange(long startTime, long endTime);
+
+        void onSeek(long time);
+
+        void onSeekEnd(long time);
+    }
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private long duration;
     private long startTime;
     private long endTime;
     private long playTime;
     private boolean draggingStart;
+    private IListener listener;
 
     public StkAudioTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setListener(IListener listener) {
+        this.listener = listener;
     }
 
     public long getStartTime() {
@@ -72,6 +85,9 @@ public class StkAudioTrackView extends View {
             endTime = Math.max(time, startTime);
         }
         invalidate();
+        if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
+            listener.onSeekRange(startTime, endTime);
+        }
         return true;
     }
 

@@ -1,8 +1,8 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.more.about.DefAboutItemAdapter;
@@ -80,10 +80,10 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 3:
                 AudioBean audioBean = (AudioBean) obj;
                 baseViewHolder.setText(2131298066, audioBean.getName());
-                File audioFile = j_2.j(audioBean.getPath());
+                File audioFile = FileUtils.getFileByPath(audioBean.getPath());
                 // If j_2.j returns null, -1 is passed as the time. The text is the date, the size
                 // and the mm:ss duration, joined by single spaces.
-                baseViewHolder.setText(2131298065, Q_2.c(audioFile == null ? -1L : audioFile.lastModified(), new SimpleDateFormat("yyyy年MM月dd日")) + " " + h_2.d(1, audioBean.getSize()) + " " + TimeUtil.getMmss(audioBean.getDuration()));
+                baseViewHolder.setText(2131298065, TimeUtils.millis2String(audioFile == null ? -1L : audioFile.lastModified(), new SimpleDateFormat("yyyy年MM月dd日")) + " " + ConvertUtils.byte2FitMemorySize(audioBean.getSize(), 1) + " " + TimeUtil.getMmss(audioBean.getDuration()));
                 // The icon follows the adapter's selectedPosition rather than this item, so every
                 // row shows the same icon. Positions 2 and 7 share one icon. Values outside 0..7
                 // set nothing, so a recycled row keeps its earlier image.

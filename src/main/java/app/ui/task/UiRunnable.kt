@@ -1,5 +1,8 @@
 package app.ui.task
 
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.TimeUtils
 import ads.AdLoader
 import connection.ConnectionPool
 import connection.PooledConnection
@@ -57,7 +60,6 @@ import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.U_2
 import com.blankj.utilcode.util.V_2
 import com.blankj.utilcode.util.W_2
-import com.blankj.utilcode.util.h_2
 import com.hjq.bar.TitleBar
 import com.valtaza.picselect.activity.BaseSelectActivity
 import com.valtaza.usersysui.lib.base.BasePhoneCodeFragment
@@ -191,14 +193,14 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 val toast: S_2
                 // With notifications enabled and no overlay permission, V_2 is used. Otherwise the
                 // U_2 variant depends on the API level and on overlay permission.
-                if (NotificationManagerCompat.from(h_2.p()).areNotificationsEnabled()
-                    && !Settings.canDrawOverlays(h_2.p())) {
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                    && !Settings.canDrawOverlays(Utils.getApp())) {
                     toast = V_2(defaultMaker)
                 } else {
                     val sdkInt = Build.VERSION.SDK_INT
                     if (sdkInt < 25) {
                         toast = U_2(2005)
-                    } else if (Settings.canDrawOverlays(h_2.p())) {
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         if (sdkInt >= 26) {
                             toast = U_2(2038)
                         } else {
@@ -219,7 +221,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     && icons[3] == null) {
                     view = null
                 } else {
-                    val inflated = (h_2.p().getSystemService("layout_inflater") as LayoutInflater)
+                    val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(2131495015, null)
                     val messageView = inflated.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(null)) {
@@ -261,7 +263,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     // If the current view has no message TextView, the layout is inflated and set,
                     // so the setText below has a target.
                     if (current == null || current.findViewById<View>(android.R.id.message) == null) {
-                        val inflated = (h_2.p().getSystemService("layout_inflater") as LayoutInflater)
+                        val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
                             .inflate(2131495015, null)
                         toast.c = inflated
                         toast.a.setView(inflated)
@@ -359,8 +361,8 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 val currentPosition = (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).videoView.currentPosition
                 val playTimeView = (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).tvPlayTime
                 val position = currentPosition.toLong()
-                playTimeView.setText(Q_2.b(position, "mm:ss"))
-                (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).seekBar.setProgress(Integer.parseInt(Q_2.b(position, "ss")))
+                playTimeView.setText(TimeUtils.millis2String(position, "mm:ss"))
+                (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(position, "ss")))
                 // Refreshes every 500 ms. Nothing in this branch stops the repost.
                 MusicExtractActivity.getHandler(musicExtractActivity).postDelayed(this, 500L)
                 return
@@ -368,7 +370,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             20 -> {
                 val recordToTextActivity = target as RecordToTextActivity
                 val recDuration = RecordToTextActivity.getSpeechRecognizer(recordToTextActivity).getRecDuration()
-                (recordToTextActivity.mDataBinding as ActivityRecordToTextBinding).tvRecordTime.setText(Q_2.b(recDuration, "mm:ss"))
+                (recordToTextActivity.mDataBinding as ActivityRecordToTextBinding).tvRecordTime.setText(TimeUtils.millis2String(recDuration, "mm:ss"))
                 // Refreshes every 500 ms. Nothing in this branch stops the repost.
                 RecordToTextActivity.getHandler(recordToTextActivity).postDelayed(this, 500L)
                 return
@@ -376,7 +378,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             21 -> {
                 val recordSaveTask = target as RecordSaveTask
                 recordSaveTask.activity.dismissDialog()
-                W_2.a(2131755756)
+                ToastUtils.showShort(2131755756)
                 recordSaveTask.activity.startActivity(HomeActivity::class.java)
                 return
             }
@@ -396,7 +398,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 if (!TimeRecordActivity.isRecording(timeRecordActivity2)) {
                     val format = SimpleDateFormat("HH:mm:ss")
                     val dateFormats = Q_2.a
-                    val s = Q_2.c(System.currentTimeMillis(), format)
+                    val s = TimeUtils.millis2String(System.currentTimeMillis(), format)
                     if (RecordUtils.isScheduledTime(timeRecordActivity2.mContext, s)) {
                         TimeRecordActivity.startTimedRecord(timeRecordActivity2)
                     }

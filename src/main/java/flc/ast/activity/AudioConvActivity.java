@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import VideoHandle.EpEditor;
 
 import android.text.TextUtils;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.j_2;
 
-import app.handler.ReportHolder;
+import app.handler.AppHandler;
 import app.media.AudioConvPlayerListener;
 import app.ui.CallbackDispatcher;
 
@@ -53,8 +53,8 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
         // The output file goes under /myTemp and is named with the suffix of the currently
         // selected format.
         String outputPath = FileUtil.generateFilePath("/myTemp", this.selFormat.getSuffix());
-        // A ReportHolder tagged 12 receives the conversion outcome along with the output path.
-        EpEditor.audioFormatConvert(musicPath, outputPath, new ReportHolder(12, this, outputPath));
+        // A AppHandler tagged 12 receives the conversion outcome along with the output path.
+        EpEditor.audioFormatConvert(musicPath, outputPath, new AppHandler(12, this, outputPath));
     }
 
     private void initAudioPlay() {
@@ -95,9 +95,9 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
     public void initData() {
         // When the path is empty, mAudioPlayer stays null and later playback calls are skipped.
         if (!TextUtils.isEmpty(musicPath)) {
-            ((ActivityAudioConvBinding)this.mDataBinding).nameText.setText(j_2.m(musicPath));
+            ((ActivityAudioConvBinding)this.mDataBinding).nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
             this.initAudioPlay();
-            ((ActivityAudioConvBinding)this.mDataBinding).seekBar.setOnSeekBarChangeListener(new seekbar.SeekBarHandler(this, 1));
+            ((ActivityAudioConvBinding)this.mDataBinding).g.setOnSeekBarChangeListener(new seekbar.SeekBarListener(this, 1));
         }
     }
 
@@ -105,9 +105,9 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioConvBinding)this.mDataBinding).event1Container);
         EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioConvBinding)this.mDataBinding).event5Container);
-        ((ActivityAudioConvBinding)this.mDataBinding).backButton.setOnClickListener(new listener.ClickHandler(this, 5));
+        ((ActivityAudioConvBinding)this.mDataBinding).backButton.setOnClickListener(new click.ClickHandler(this, 5));
         ((ActivityAudioConvBinding)this.mDataBinding).convertButton.setOnClickListener(this);
-        ((ActivityAudioConvBinding)this.mDataBinding).playButton.setOnClickListener(this);
+        ((ActivityAudioConvBinding)this.mDataBinding).e.setOnClickListener(this);
         ((ActivityAudioConvBinding)this.mDataBinding).mp3Option.setOnClickListener(this);
         ((ActivityAudioConvBinding)this.mDataBinding).wavOption.setOnClickListener(this);
         ((ActivityAudioConvBinding)this.mDataBinding).aacOption.setOnClickListener(this);

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 import VideoHandle.EpMedia;
@@ -7,10 +9,8 @@ import VideoHandle.EpMedia;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
 
-import app.handler.ReportHolder;
+import app.handler.AppHandler;
 import app.media.AudioCropPlayerListener;
 
 import flc.ast.BaseAc;
@@ -45,7 +45,7 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
         // When the selection spans the whole track there is nothing to cut, so a message is shown
         // and the editor does not run.
         if (((ActivityAudioCropBinding)this.mDataBinding).trackView.getStartTime() == 0L && ((ActivityAudioCropBinding)this.mDataBinding).trackView.getEndTime() == ((ActivityAudioCropBinding)this.mDataBinding).trackView.getDuration()) {
-            W_2.a(2131755681);
+            ToastUtils.showShort(2131755681);
         } else {
             this.showDialog(this.getString(2131755185));
             EpMedia media = new EpAudio(musicPath);
@@ -63,13 +63,13 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
 
             media.clip(start, clipLength);
             // The output goes under /myTemp with a suffix built from musicPath.
-            String outputPath = FileUtil.generateFilePath("/myTemp", "." + j_2.k(musicPath));
+            String outputPath = FileUtil.generateFilePath("/myTemp", "." + FileUtils.getFileExtension(musicPath));
             // audioConcat receives a list with a single item, so the output holds only the clipped
             // range.
             ArrayList mediaList = new ArrayList();
             mediaList.add(media);
-            // A ReportHolder tagged 13 receives the outcome along with the output path.
-            EpEditor.audioConcat(mediaList, outputPath, new ReportHolder(13, this, outputPath));
+            // A AppHandler tagged 13 receives the outcome along with the output path.
+            EpEditor.audioConcat(mediaList, outputPath, new AppHandler(13, this, outputPath));
         }
     }
 
@@ -115,7 +115,7 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     @Override
     public void initData() {
         if (!TextUtils.isEmpty(musicPath)) {
-            ((ActivityAudioCropBinding)this.mDataBinding).nameText.setText(j_2.m(musicPath));
+            ((ActivityAudioCropBinding)this.mDataBinding).nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
             this.initAudioPlay();
         }
     }
@@ -124,9 +124,9 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioCropBinding)this.mDataBinding).event1Container);
         EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioCropBinding)this.mDataBinding).event5Container);
-        ((ActivityAudioCropBinding)this.mDataBinding).backButton.setOnClickListener(new listener.ClickHandler(this, 6));
+        ((ActivityAudioCropBinding)this.mDataBinding).backButton.setOnClickListener(new click.ClickHandler(this, 6));
         ((ActivityAudioCropBinding)this.mDataBinding).cropButton.setOnClickListener(this);
-        ((ActivityAudioCropBinding)this.mDataBinding).playButton.setOnClickListener(this);
+        ((ActivityAudioCropBinding)this.mDataBinding).f.setOnClickListener(this);
     }
 
     @Override

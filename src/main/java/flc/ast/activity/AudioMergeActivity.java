@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 import VideoHandle.EpMedia;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
-import com.blankj.utilcode.util.W_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -26,7 +26,7 @@ import flc.ast.dialog.RenameDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import result.ResultHandler;
+import app.handler.AppHandler;
 
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.event.EventStatProxy;
@@ -89,7 +89,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
         String musicPath = FileUtil.generateFilePath("/myTemp", ".mp3");
         // The handler receives the output path so it can hand it to callSaveMusic when the mix
         // finishes.
-        EpEditor.audioMix(epMedias, musicPath, new ResultHandler(14, this, musicPath));
+        EpEditor.audioMix(epMedias, musicPath, new AppHandler(14, this, musicPath));
     }
 
     // Entry point for the mix result handler to open the save dialog
@@ -102,7 +102,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
      */
     private void saveMusic(String musicPath) {
         RenameDialog renameDialog = new RenameDialog(mContext, 2, musicPath);
-        renameDialog.setListener(new dialoglistener.DialogListener(this, 5));
+        renameDialog.setListener(new app.ui.CallbackDispatcher(this, 5));
         renameDialog.show();
     }
 
@@ -118,7 +118,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(AudioMergeActivity.this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new click.ViewClickListener(this, 7));
+        mDataBinding.c.setOnClickListener(new click.ClickHandler(this, 7));
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
@@ -165,7 +165,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
         if (id == R.id.tv_edit) {
             // A mix needs at least two rows; fewer only shows a message.
             if (listShow.size() < 2) {
-                W_2.a(R.string.mix_no);
+                ToastUtils.showShort(R.string.mix_no);
                 return;
             }
             editMusic();
@@ -199,6 +199,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
                 MergeAdapter.isPlaying = true;
                 remixAdapter.isPaused = false;
                 playPosition = pos;
+                remixAdapter.selectedPosition = pos;
             }
             // Only the pressed row is redrawn; a previously playing row keeps its old look until
             // rebound.

@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
-import task.UiRunnable;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PathUtils;
+import app.ui.task.UiRunnable;
 
 import android.Manifest;
 import android.animation.AnimatorSet;
@@ -10,8 +12,6 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.r_2;
 import com.valtaza.media.recorder.AmrRecorder;
 import com.valtaza.media.recorder.AmrState;
 import com.valtaza.media.recorder.AmrStateListener;
@@ -50,23 +50,23 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
 
     private void backShow() {
         BackDialog backDialog = new BackDialog(mContext);
-        backDialog.setListener(new activitylistener.RecordDialogListener(this));
+        backDialog.setListener(new app.media.AudioRecordListener(this));
         backDialog.show();
     }
 
     private void deleteRecord() {
         DeleteDialog deleteDialog = new DeleteDialog(mContext, 2, "");
-        deleteDialog.setListener(new dialoglistener.DialogListener(this, 6));
+        deleteDialog.setListener(new app.ui.CallbackDispatcher(this, 6));
         deleteDialog.show();
     }
 
     /**
-     * Records into the myTemp folder under the path from r_2.b(); the listener reports state
+     * Records into the myTemp folder under the path from PathUtils.getFilesPathExternalFirst(); the listener reports state
      * changes to onStateChanged.
      */
     private void initRecord() {
         mRecorder = AmrRecorder.getInstance();
-        mRecorder.setRecFolder(r_2.b() + "/myTemp");
+        mRecorder.setRecFolder(PathUtils.getFilesPathExternalFirst() + "/myTemp");
         mHandler = new Handler();
         // Also used in the too-short message as maxDuration / 1000, i.e. 3 seconds.
         mRecorder.maxDuration = 3000;
@@ -96,7 +96,7 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
 
     private void saveRecord(String musicPath) {
         RenameDialog renameDialog = new RenameDialog(mContext, 2, musicPath);
-        renameDialog.setListener(new activitylistener.RecordDialogListener(this));
+        renameDialog.setListener(new app.media.AudioRecordListener(this));
         renameDialog.show();
     }
 
@@ -120,7 +120,7 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
         if (mRecorder.state == AmrState.IDLE) {
             StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
                 .reqPermissionDesc(getString(R.string.app_permission_audio_tip))
-                .callback(new activitylistener.PermissionCallback(this))
+                .callback(new app.media.AudioRecordPermissionCallback(this))
                 .request();
         } else {
             isDelete = false;
@@ -140,7 +140,7 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
         // Recordings that isTimeUp rejects are not stopped; a toast shows the required length and
         // recording goes on.
         if (!mRecorder.isTimeUp()) {
-            W_2.b(String.format(getString(R.string.mix_too_short), StringUtil.append(new StringBuilder(), "", (mRecorder.maxDuration / 1000))));
+            ToastUtils.showShort(String.format(getString(R.string.mix_too_short), StringUtil.append(new StringBuilder(), "", (mRecorder.maxDuration / 1000))));
             return;
         }
         mRecorder.stop();
@@ -159,8 +159,8 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(AudioRecordActivity.this, mDataBinding.a);
-        getOnBackPressedDispatcher().addCallback(this, new activitylistener.BackPressedCallback(this, 0));
-        mDataBinding.b.setOnClickListener(new click.ViewClickListener(this, 8));
+        getOnBackPressedDispatcher().addCallback(this, new app.media.BackPressHandler(this, 0));
+        mDataBinding.b.setOnClickListener(new click.ClickHandler(this, 8));
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);

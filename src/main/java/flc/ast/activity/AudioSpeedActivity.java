@@ -1,22 +1,22 @@
 package flc.ast.activity;
 
-import click.ViewClickListener;
+import com.blankj.utilcode.util.FileUtils;
+import click.ClickHandler;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
 
-import dialoglistener.DialogListener;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityAudioSpeedBinding;
 import flc.ast.dialog.RenameDialog;
 
-import activitylistener.AudioCropHolder;
-import activitylistener.SeekBarListener;
-import activitylistener.PlayerListener;
+import app.media.AudioCropHolder;
+import app.media.AudioSpeedSeekBarListener;
+import app.media.AudioSpeedPlayerListener;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.audio.AudioPlayerImpl;
@@ -52,7 +52,7 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
 
     private void initAudioPlay() {
         mAudioPlayer = new AudioPlayerImpl();
-        PlayerListener listener = new PlayerListener(this);
+        AudioSpeedPlayerListener listener = new AudioSpeedPlayerListener(this);
         mAudioPlayer.setListener(listener);
         mAudioPlayer.play(musicPath);
     }
@@ -80,7 +80,7 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
 
     private void saveMusic(String musicPath) {
         RenameDialog renameDialog = new RenameDialog(mContext, 2, musicPath);
-        renameDialog.setListener(new DialogListener(this, 7));
+        renameDialog.setListener(new CallbackDispatcher(this, 7));
         renameDialog.show();
     }
 
@@ -96,10 +96,10 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
         if (TextUtils.isEmpty(musicPath)) {
             return;
         }
-        mDataBinding.n.setText(j_2.m(musicPath));
+        mDataBinding.n.setText(FileUtils.getFileNameNoExtension(musicPath));
         initAudioPlay();
 
-        mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        mDataBinding.h.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 0));
         float minSpeed = 0.5f;
         float maxSpeed = 2f;
         // 15 steps over 0.5 to 2 is 0.1 per step; the default 1 sits at progress 5.
@@ -107,7 +107,7 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
         mDataBinding.j.setMax(maxProg);
         int speedP = ProgressConvertUtil.value2Progress(mSpeed, minSpeed, maxSpeed, maxProg);
         mDataBinding.j.setProgress(speedP);
-        mDataBinding.j.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        mDataBinding.j.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 1));
         float minPitch = 0.1f;
         float maxPitch = 2f;
         // 19 steps over 0.1 to 2 is 0.1 per step; the default 1 sits at progress 9.
@@ -115,7 +115,7 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
         mDataBinding.k.setMax(maxProgP);
         int pitchP = ProgressConvertUtil.value2Progress(mPitch, minPitch, maxPitch, maxProgP);
         mDataBinding.k.setProgress(pitchP);
-        mDataBinding.k.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+        mDataBinding.k.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 2));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
         EventStatProxy.getInstance().statEvent1(AudioSpeedActivity.this, mDataBinding.a);
         EventStatProxy.getInstance().statEvent5(AudioSpeedActivity.this, mDataBinding.b);
 
-        mDataBinding.d.setOnClickListener(new ViewClickListener(this, 9));
+        mDataBinding.d.setOnClickListener(new ClickHandler(this, 9));
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import VideoHandle.EpEditor;
 
 import android.graphics.drawable.Drawable;
@@ -9,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import handler.ActionHandler;
+import app.handler.AppHandler;
 
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -20,10 +20,10 @@ import flc.ast.dialog.RenameDialog;
 
 import click.ClickHandler;
 
-import result.DialogResultListener;
+import h5pay.DeleteConfirmListener;
 
-import callback.FmodPlayListener;
-import callback.FullVideoHolder;
+import app.media.AudioVoicePlayerListener;
+import app.media.AudioVoiceSaveCallback;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.audio.AudioFormat;
@@ -75,14 +75,14 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
         // and no player is created.
         if (TextUtils.isEmpty(musicPath))
             return;
-        mDataBinding.k.setText(j_2.m(musicPath));
+        mDataBinding.k.setText(FileUtils.getFileNameNoExtension(musicPath));
         initAudioPlay();
     }
 
     private void initAudioPlay() {
         mFmodAudioPlayer = new FmodAudioPlayer(this);
-        mFmodAudioPlayer.listener = new FmodPlayListener(this);
-        String musicSuffix = j_2.k(musicPath);
+        mFmodAudioPlayer.listener = new AudioVoicePlayerListener(this);
+        String musicSuffix = FileUtils.getFileExtension(musicPath);
         // The player is fed WAV directly; any other suffix is first converted to a temporary WAV,
         // and playback starts from the conversion callback.
         if (musicSuffix.equalsIgnoreCase("wav")) {
@@ -97,7 +97,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
         // The converted file goes under /myTemp with the WAV suffix; the same path is handed to
         // the callback so it can play that file.
         String path = FileUtil.generateFilePath("/myTemp", AudioFormat.WAV.getSuffix());
-        EpEditor.audioFormatConvert(musicPath, path, new ActionHandler(16, this, path));
+        EpEditor.audioFormatConvert(musicPath, path, new AppHandler(16, this, path));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
         int id = v.getId();
         if (id == R.id.btnU) {
             editMusic();
-        } else if (id == R.id.btnL) {
+        } else if (id == R.id.iv_play) {
             // mFmodAudioPlayer is only set when a path was given, so these branches assume
             // initData created it.
             if (mFmodAudioPlayer.playing) {
@@ -179,7 +179,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
         // Output of the edit is written to a new temporary WAV path, passed to the background
         // task.
         String path = FileUtil.generateFilePath("/myTemp", AudioFormat.WAV.getSuffix());
-        RxUtil.create(new FullVideoHolder(this, path));
+        RxUtil.create(new AudioVoiceSaveCallback(this, path));
     }
 
     /**
@@ -188,7 +188,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
      */
     private void saveMusic(String path) {
         RenameDialog dialog = new RenameDialog(mContext, 2, path);
-        dialog.setListener(new DialogResultListener(this, 3));
+        dialog.setListener(new DeleteConfirmListener(this, 3));
         dialog.show();
     }
 
@@ -208,7 +208,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
             // The work thread is quit only once, then nulled, so a second closeMusic skips this
             // block.
             if (mFmodAudioPlayer.workThread != null) {
-                mFmodAudioPlayer.workHandler.removeCallbacks(null);
+                mFmodAudioPlayer.workHandler.removeCallbacksAndMessages(null);
                 mFmodAudioPlayer.workThread.quit();
                 mFmodAudioPlayer.workThread = null;
             }
@@ -217,5 +217,17 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
             // after it is gone.
             mFmodAudioPlayer.mainHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    public static FmodAudioPlayer getFmodAudioPlayer(AudioVoiceActivity activity) {
+        return activity.mFmodAudioPlayer;
+    }
+
+    public static int getSelEffect(AudioVoiceActivity activity) {
+        return activity.selEffect;
+    }
+
+    public static void saveMusicFrom(AudioVoiceActivity activity, String path) {
+        activity.saveMusic(path);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.pelrelin.lib.PelreLinService;
 
 import flc.ast.BaseAc;
@@ -17,7 +17,7 @@ import flc.ast.databinding.ActivityCallSettingsBinding;
 
 import click.ClickHandler;
 
-import callback.PermissionCallback;
+import app.media.CallSettingsPermissionCallback;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -48,27 +48,27 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
     @Override
     public void initData() {
         ImageView switchIv = mDataBinding.c;
-        z_2 prefs = CallRecordConstants.prefs;
+        SPUtils prefs = CallRecordConstants.pelreLinLog;
         // Every preference defaults to true when unset, so a fresh install shows recording on,
         // with both incoming and outgoing chosen.
-        switchIv.setImageResource(prefs.a.getBoolean("key_rec_switch", true) ? 2131230986 : 2131230985);
+        switchIv.setImageResource(prefs.getBoolean("key_rec_switch", true) ? 2131230986 : 2131230985);
         // Each setting drives a pair of options; one mirrors the flag and the other its negation,
         // so exactly one of each pair is marked.
-        setViewImg(mDataBinding.f, prefs.a.getBoolean("key_rec_incoming", true));
-        setViewImg(mDataBinding.d, !prefs.a.getBoolean("key_rec_incoming", true));
-        setViewImg(mDataBinding.g, prefs.a.getBoolean("key_rec_outgoing", true));
-        setViewImg(mDataBinding.e, !prefs.a.getBoolean("key_rec_outgoing", true));
+        setViewImg(mDataBinding.f, prefs.getBoolean("key_rec_incoming", true));
+        setViewImg(mDataBinding.d, !prefs.getBoolean("key_rec_incoming", true));
+        setViewImg(mDataBinding.g, prefs.getBoolean("key_rec_outgoing", true));
+        setViewImg(mDataBinding.e, !prefs.getBoolean("key_rec_outgoing", true));
     }
 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.recSwitchIv) {
-            z_2 prefs = CallRecordConstants.prefs;
+            SPUtils prefs = CallRecordConstants.pelreLinLog;
             // Turning off needs no permission and takes effect at once; turning on first asks for
             // permissions, and startPelreLinService sets the flag only after that.
-            if (prefs.a.getBoolean("key_rec_switch", true)) {
-                prefs.d("key_rec_switch", false);
+            if (prefs.getBoolean("key_rec_switch", true)) {
+                prefs.put("key_rec_switch", false);
                 mDataBinding.c.setImageResource(2131230985);
             } else {
                 getPermission();
@@ -76,19 +76,19 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
         } else if (id == R.id.incomTv) {
             // incomTv and outcomTv both write key_rec_incoming, as true and false; inComTv and
             // inComCBox do the same for key_rec_outgoing.
-            CallRecordConstants.prefs.d("key_rec_incoming", true);
+            CallRecordConstants.pelreLinLog.put("key_rec_incoming", true);
             setViewImg(mDataBinding.f, true);
             setViewImg(mDataBinding.d, false);
         } else if (id == R.id.outcomTv) {
-            CallRecordConstants.prefs.d("key_rec_incoming", false);
+            CallRecordConstants.pelreLinLog.put("key_rec_incoming", false);
             setViewImg(mDataBinding.f, false);
             setViewImg(mDataBinding.d, true);
         } else if (id == R.id.inComTv) {
-            CallRecordConstants.prefs.d("key_rec_outgoing", true);
+            CallRecordConstants.pelreLinLog.put("key_rec_outgoing", true);
             setViewImg(mDataBinding.g, true);
             setViewImg(mDataBinding.e, false);
         } else if (id == R.id.inComCBox) {
-            CallRecordConstants.prefs.d("key_rec_outgoing", false);
+            CallRecordConstants.pelreLinLog.put("key_rec_outgoing", false);
             setViewImg(mDataBinding.g, false);
             setViewImg(mDataBinding.e, true);
         }
@@ -103,7 +103,7 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_CONTACTS)
                 .reqPermissionDesc(getString(2131755206))
-                .callback(new PermissionCallback(this))
+                .callback(new CallSettingsPermissionCallback(this))
                 .request();
     }
 
@@ -118,9 +118,12 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
      * match what is running.
      */
     private void startPelreLinService() {
-        CallRecordConstants.prefs.d("key_rec_switch", true);
+        CallRecordConstants.pelreLinLog.put("key_rec_switch", true);
         mDataBinding.c.setImageResource(2131230986);
         PelreLinService.start(mContext);
     }
 
+    public static void startRecording(CallSettingsActivity activity) {
+        activity.startPelreLinService();
+    }
 }

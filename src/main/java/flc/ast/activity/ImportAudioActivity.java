@@ -18,13 +18,13 @@ import flc.ast.dialog.RenameDialog;
 
 import click.ClickHandler;
 
-import result.DialogResultListener;
+import h5pay.DeleteConfirmListener;
 
-import callback.AudioLoader;
-import callback.AudioPermissionCallback;
-import callback.KeyTextWatcher;
+import app.media.ImportAudioLoadCallback;
+import app.media.ImportAudioPermissionCallback;
+import app.media.InputTextWatcher;
 
-import handler.ActionHandler;
+import app.handler.AppHandler;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -58,7 +58,7 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
         importAdapter.setOnItemClickListener(this);
         importAdapter.setOnItemChildClickListener(this);
         // The adapter gets the same mode so its rows can match the chosen action.
-        importAdapter.key = kind;
+        importAdapter.selectedPosition = kind;
     }
 
     @Override
@@ -76,18 +76,18 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
         }
         // The search watcher is attached in both branches, so typing works before permission is
         // granted.
-        mDataBinding.b.addTextChangedListener(new KeyTextWatcher(this, 0));
+        mDataBinding.b.addTextChangedListener(new InputTextWatcher(this, 0));
     }
 
     private void gerPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
                 .reqPermissionDesc(getString(2131755205))
-                .callback(new AudioPermissionCallback(this))
+                .callback(new ImportAudioPermissionCallback(this))
                 .request();
     }
 
     private void getData() {
-        RxUtil.create(new AudioLoader(this));
+        RxUtil.create(new ImportAudioLoadCallback(this));
     }
 
     @Override
@@ -154,13 +154,33 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
     private void audioExtract(String dataPath) {
         // Opened with an empty path; the source file is carried by the handler instead.
         RenameDialog dialog = new RenameDialog(mContext, 3, "");
-        dialog.setListener(new ActionHandler(17, this, dataPath));
+        dialog.setListener(new AppHandler(17, this, dataPath));
         dialog.show();
     }
 
     private void startExtract(String path, String uri) {
         ExtractDialog dialog = new ExtractDialog(mContext, path, uri);
-        dialog.setListener(new DialogResultListener(this, 4));
+        dialog.setListener(new DeleteConfirmListener(this, 4));
         dialog.show();
+    }
+
+    public static ImportAdapter getImportAdapter(ImportAudioActivity activity) {
+        return activity.importAdapter;
+    }
+
+    public static String getKeyText(ImportAudioActivity activity) {
+        return activity.keyText;
+    }
+
+    public static void setKeyText(ImportAudioActivity activity, String keyText) {
+        activity.keyText = keyText;
+    }
+
+    public static void loadData(ImportAudioActivity activity) {
+        activity.getData();
+    }
+
+    public static void extractAudio(ImportAudioActivity activity, String path, String savePath) {
+        activity.startExtract(path, savePath);
     }
 }

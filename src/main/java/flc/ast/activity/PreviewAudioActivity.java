@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -14,7 +14,7 @@ import click.ClickHandler;
 
 import seekbar.SeekBarListener;
 
-import callback.AudioPlaybackListener;
+import app.media.PreviewAudioListener;
 
 import stark.common.basic.media.audio.AudioPlayerImpl;
 
@@ -45,14 +45,14 @@ public class PreviewAudioActivity extends BaseAc<ActivityPreviewAudioBinding> {
         // listener.
         if (TextUtils.isEmpty(audioPath))
             return;
-        mDataBinding.i.setText(j_2.m(audioPath));
+        mDataBinding.i.setText(FileUtils.getFileNameNoExtension(audioPath));
         initAudioPlay();
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
     }
 
     private void initAudioPlay() {
         mAudioPlayer = new AudioPlayerImpl();
-        mAudioPlayer.setListener(new AudioPlaybackListener(this));
+        mAudioPlayer.setListener(new PreviewAudioListener(this));
         mAudioPlayer.play(audioPath);
     }
 
@@ -61,7 +61,7 @@ public class PreviewAudioActivity extends BaseAc<ActivityPreviewAudioBinding> {
         int id = v.getId();
         if (id == R.id.btnF) {
             new MoreDialog(mContext, audioPath).show();
-        } else if (id == R.id.btnL) {
+        } else if (id == R.id.iv_play) {
             // Guards against the case where initData returned early and no player exists.
             if (mAudioPlayer != null && !TextUtils.isEmpty(audioPath)) {
                 if (mAudioPlayer.isPlaying()) {

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import runnable.UiRunnable;
+import com.blankj.utilcode.util.ToastUtils;
+import app.ui.task.UiRunnable;
 
 import ad.callback.AdCallbackRouter;
 
@@ -17,7 +18,6 @@ import click.ClickHandler;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.W_2;
 import com.valtaza.media.recorder.RawRecorderState;
 import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
@@ -27,10 +27,10 @@ import flc.ast.databinding.ActivityRecordToTextBinding;
 import flc.ast.dialog.DeleteDialog;
 import flc.ast.dialog.LanguageDialog;
 
-import handler.ActionCallback;
-import handler.PermissionCallback;
-import handler.RecordToTextCallback;
-import handler.SaveRecordTask;
+import app.media.RecordToTextCallback;
+import app.media.RecordPermissionCallback;
+import app.media.RecordToTextListener;
+import app.media.RecordSaveTask;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -52,16 +52,16 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
         // Text equal to the please_enter_something string counts as empty, so only real recognized
         // text reaches the clipboard.
         if (TextUtils.isEmpty(textString) || textString.equals(getString(R.string.please_enter_something))) {
-            W_2.a(R.string.text_empty_tip);
+            ToastUtils.showShort(R.string.text_empty_tip);
             return;
         }
         ClipboardUtils.copyText(textString);
-        W_2.a(R.string.copy_success);
+        ToastUtils.showShort(R.string.copy_success);
     }
 
     private void deleteRecord() {
         DeleteDialog deleteDialog = new DeleteDialog(mContext, 2, "");
-        deleteDialog.setListener(new ActionCallback(this));
+        deleteDialog.setListener(new RecordToTextCallback(this));
         deleteDialog.show();
     }
 
@@ -71,23 +71,23 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
         if (mSpeechRecognizer == null) {
             mSpeechRecognizer = ShortSpeechRecognizer.getInstance();
         }
-        mSpeechRecognizer.setStateListener(new RecordToTextCallback(this));
+        mSpeechRecognizer.setStateListener(new RecordToTextListener(this));
     }
 
     private void saveRecord(String path) {
         // recordPath starts as an empty string, so saving before any recording has been made only
         // shows a tip.
         if (TextUtils.isEmpty(path)) {
-            W_2.a(R.string.text_empty_tip);
+            ToastUtils.showShort(R.string.text_empty_tip);
             return;
         }
-        SaveRecordTask task = new SaveRecordTask(this, path);
+        RecordSaveTask task = new RecordSaveTask(this, path);
         RxUtil.create(task);
     }
 
     private void selLanguage() {
         LanguageDialog languageDialog = new LanguageDialog(mContext, selLanCode.getName());
-        languageDialog.setListener(new RecordToTextCallback(this));
+        languageDialog.setListener(new RecordToTextListener(this));
         languageDialog.show();
     }
 
@@ -108,24 +108,23 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
 
     private void startRecAudio() {
         if (PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
-            // Every recording goes to the same stt.pcm path, so each new take replaces the last
-            // one.
-            String cacheDir = FileUtil.generateFilePathByName("stt", "stt.pcm");
+            // Each recording gets a new path, so a saved take is never overwritten by the next one.
+            String cacheDir = FileUtil.generateFilePath("/stt", ".pcm");
             mSpeechRecognizer.startRecAudio(cacheDir);
         } else {
             // Without RECORD_AUDIO nothing is recorded on this tap; the user has to tap again once
             // the permission is granted.
             StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
                 .reqPermissionDesc(getString(R.string.permission_desc1))
-                .callback(new PermissionCallback()).request();
+                .callback(new RecordPermissionCallback()).request();
         }
     }
 
     private void startRecognize() {
         showDialog(getString(R.string.identifying));
         // Recognition reads back the file the recorder just wrote; the progress dialog shown first
-        // stays up until the ActionCallback responds.
-        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ActionCallback(this));
+        // stays up until the RecordToTextCallback responds.
+        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new RecordToTextCallback(this));
     }
 
     private void stopAnim() {
@@ -145,7 +144,7 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
         }
         showDialog(getString(R.string.translating));
         AdCallbackRouter.getInstance().translateText(this, content, LanCode.AUTO, selLanCode,
-            new RecordToTextCallback(this));
+            new RecordToTextListener(this));
     }
 
     @Override
@@ -182,8 +181,9 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
             deleteRecord();
         } else if (id == R.id.ivRecordStart) {
             // One button both starts and stops recording, depending on the recognizer's current
-            // state. Stopping clears isDelete first, so the stop is not treated as a delete.
-            if (mSpeechRecognizer.getState() == RawRecorderState.REC) {
+            // state (a paused recording stops too). Stopping clears isDelete first, so the stop is
+            // not treated as a delete.
+            if (mSpeechRecognizer.getState() != RawRecorderState.IDLE) {
                 isDelete = false;
                 stopRecAudio();
             } else {
@@ -208,5 +208,57 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
     @Override
     public int onCreate() {
         return R.layout.activity_record_to_text;
+    }
+
+    public static Handler getHandler(RecordToTextActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static Runnable getTaskUpdateTime(RecordToTextActivity activity) {
+        return activity.taskUpdateTime;
+    }
+
+    public static boolean getIsDelete(RecordToTextActivity activity) {
+        return activity.isDelete;
+    }
+
+    public static void setDelete(RecordToTextActivity activity, boolean isDelete) {
+        activity.isDelete = isDelete;
+    }
+
+    public static void setRecordPath(RecordToTextActivity activity, String recordPath) {
+        activity.recordPath = recordPath;
+    }
+
+    public static ShortSpeechRecognizer getSpeechRecognizer(RecordToTextActivity activity) {
+        return activity.mSpeechRecognizer;
+    }
+
+    public static LanCode getSelLanCode(RecordToTextActivity activity) {
+        return activity.selLanCode;
+    }
+
+    public static void setSelLanCode(RecordToTextActivity activity, LanCode selLanCode) {
+        activity.selLanCode = selLanCode;
+    }
+
+    public static void triggerStartAnim(RecordToTextActivity activity) {
+        activity.startAnim();
+    }
+
+    public static void triggerStopAnim(RecordToTextActivity activity) {
+        activity.stopAnim();
+    }
+
+    public static void triggerStartRecognize(RecordToTextActivity activity) {
+        activity.startRecognize();
+    }
+
+    public static void triggerStopRecAudio(RecordToTextActivity activity) {
+        activity.stopRecAudio();
+    }
+
+    public static void triggerTranslate(RecordToTextActivity activity, String content) {
+        activity.translate(content);
     }
 }

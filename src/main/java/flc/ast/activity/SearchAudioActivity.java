@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.PathUtils;
 import click.ClickHandler;
 
 import android.content.Intent;
@@ -10,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import result.ResultCallback;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -22,8 +22,8 @@ import flc.ast.databinding.ActivitySearchAudioBinding;
 import flc.ast.dialog.DeleteDialog;
 import flc.ast.dialog.MoreDialog;
 
-import handler.KeyTextWatcher;
-import handler.LoadAudioTask;
+import app.media.InputTextWatcher;
+import app.media.SearchAudioLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
         listAll.clear();
         // Only one level below myFolder is collected: each subfolder's files are added, while the
         // top-level entries themselves are not.
-        List<File> listFolder = FileUtils.listFilesInDir(r_2.b() + "/myFolder");
+        List<File> listFolder = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myFolder");
         // A missing myFolder would need listFilesInDir to return an empty list rather than null;
         // otherwise this loop fails.
         for (File file : listFolder) {
@@ -54,7 +54,7 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
     }
 
     private void getData() {
-        LoadAudioTask task = new LoadAudioTask(this);
+        SearchAudioLoader task = new SearchAudioLoader(this);
         RxUtil.create(task);
     }
 
@@ -70,7 +70,7 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
     @Override
     public void initData() {
         getAllData();
-        mDataBinding.b.addTextChangedListener(new KeyTextWatcher(this, 1));
+        mDataBinding.b.addTextChangedListener(new InputTextWatcher(this, 1));
     }
 
     @Override
@@ -83,8 +83,8 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
         mDataBinding.e.setAdapter(audioAdapter);
         // Only the ids listed here raise child clicks; the routing below depends on them. The root
         // id also opens the preview.
-        audioAdapter.addChildClickViewIds(R.id.clItemAudioRoot, R.id.tvItemAudioShare,
-            R.id.tvItemAudioMore, R.id.tvItemAudioDelete);
+        audioAdapter.addChildClickViewIds(R.id.clItemAudioRoot, R.id.ivShare,
+            R.id.ivMore, R.id.ivDelete);
         audioAdapter.setOnItemClickListener(this);
         audioAdapter.setOnItemChildClickListener(this);
     }
@@ -110,13 +110,13 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
             // to be set before startActivity.
             PreviewAudioActivity.audioPath = audioAdapter.getItem(position).getPath();
             startActivity(PreviewAudioActivity.class);
-        } else if (id == R.id.tvItemAudioShare) {
+        } else if (id == R.id.ivShare) {
             shareAudio(UriUtil.path2Uri(mContext, audioAdapter.getItem(position).getPath()));
-        } else if (id == R.id.tvItemAudioMore) {
+        } else if (id == R.id.ivMore) {
             new MoreDialog(mContext, audioAdapter.getItem(position).getPath()).show();
-        } else if (id == R.id.tvItemAudioDelete) {
+        } else if (id == R.id.ivDelete) {
             DeleteDialog deleteDialog = new DeleteDialog(mContext, 1, audioAdapter.getItem(position).getPath());
-            deleteDialog.setListener(new ResultCallback(this, 9));
+            deleteDialog.setListener(new CallbackDispatcher(this, 9));
             deleteDialog.show();
         }
     }
@@ -124,5 +124,30 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
     @Override
     public int onCreate() {
         return R.layout.activity_search_audio;
+    }
+
+    public static AudioAdapter getAudioAdapter(SearchAudioActivity activity) {
+        return activity.audioAdapter;
+    }
+
+    public static List<File> getListAll(SearchAudioActivity activity) {
+        return activity.listAll;
+    }
+
+    public static String getKeyText(SearchAudioActivity activity) {
+        return activity.keyText;
+    }
+
+    public static void setKeyText(SearchAudioActivity activity, String keyText) {
+        activity.keyText = keyText;
+    }
+
+    public static void triggerGetData(SearchAudioActivity activity) {
+        activity.getData();
+    }
+
+    public static void refreshResult(SearchAudioActivity activity) {
+        activity.getAllData();
+        activity.getData();
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import ad.callback.AdCallbackRouter;
 
 import click.ClickHandler;
@@ -14,20 +15,19 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.W_2;
 
-import result.ResultCallback;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityTextToVoiceBinding;
 import flc.ast.dialog.RenameDialog;
 
-import listener.RenameCallback;
+import h5pay.DeleteConfirmListener;
 
-import handler.ConvertTask;
-import handler.KeyTextWatcher;
-import handler.TtsInitListener;
+import app.media.TextToVoiceSaveTask;
+import app.media.InputTextWatcher;
+import app.media.TtsInitListener;
 
 import java.util.Locale;
 
@@ -75,7 +75,7 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
 
     private void saveMusic(String content) {
         RenameDialog renameDialog = new RenameDialog(mContext, 2, content);
-        renameDialog.setListener(new RenameCallback(this, 6));
+        renameDialog.setListener(new DeleteConfirmListener(this, 6));
         renameDialog.show();
     }
 
@@ -87,7 +87,7 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
     private void startConv() {
         String content = mDataBinding.b.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            W_2.a(R.string.enter_text_tip);
+            ToastUtils.showShort(R.string.enter_text_tip);
             return;
         }
         // myTTS is assigned in initData, so this check guards against a tap before the activity is
@@ -96,21 +96,21 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
             return;
         }
         showDialog(getString(R.string.converting));
-        ConvertTask task = new ConvertTask(this, content);
+        TextToVoiceSaveTask task = new TextToVoiceSaveTask(this, content);
         RxUtil.create(task);
     }
 
     private void translate(String content) {
         showDialog(getString(R.string.translating));
         AdCallbackRouter.getInstance().translateText(this, content, LanCode.AUTO, LanCode.EN,
-            new ResultCallback(this, 10));
+            new CallbackDispatcher(this, 10));
     }
 
     @Override
     public void initData() {
         initTextPlayer();
         initSeekbar();
-        mDataBinding.b.addTextChangedListener(new KeyTextWatcher(this, 2));
+        mDataBinding.b.addTextChangedListener(new InputTextWatcher(this, 2));
     }
 
     @Override
@@ -129,11 +129,11 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
         if (id == R.id.ivPlay) {
             String content = mDataBinding.b.getText().toString();
             if (TextUtils.isEmpty(content)) {
-                W_2.a(R.string.enter_text_tip);
+                ToastUtils.showShort(R.string.enter_text_tip);
                 return;
             }
             // In English mode the text is translated before it is spoken; the translation result
-            // goes to the ResultCallback.
+            // goes to the CallbackDispatcher.
             if (isCn) {
                 playText(content);
             } else {
@@ -185,5 +185,17 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
             // Pitch is kept at 0.5 or above, so progress values 0 to 4 all give 0.5.
             myTTS.setPitch(Math.max(pitch, 0.5f));
         }
+    }
+
+    public static TextToSpeech getMyTTS(TextToVoiceActivity activity) {
+        return activity.myTTS;
+    }
+
+    public static void handleTranslateResult(TextToVoiceActivity activity, String content) {
+        activity.playText(content);
+    }
+
+    public static void callSaveMusic(TextToVoiceActivity activity, String path) {
+        activity.saveMusic(path);
     }
 }

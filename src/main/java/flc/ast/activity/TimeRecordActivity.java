@@ -1,6 +1,9 @@
 package flc.ast.activity;
 
-import task.UiRunnable;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.PathUtils;
+import app.ui.task.UiRunnable;
 
 import android.Manifest;
 import android.animation.AnimatorSet;
@@ -13,9 +16,6 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.x_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.media.recorder.AmrRecorder;
 import com.valtaza.media.recorder.AmrState;
@@ -30,15 +30,15 @@ import flc.ast.dialog.DeleteDialog;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.RenameDialog;
 import flc.ast.dialog.SelTimeDialog;
-import flc.ast.utils.RecordUtils;
+import flc.ast.utils.MySPUtils;
 
-import click.ViewClickListener;
+import click.ClickHandler;
 
-import listener.BackPressCallback;
-import listener.DialogListener;
-import listener.PermissionCallback;
-import listener.RecordDialogListener;
-import listener.RecordTimerTask;
+import app.media.BackPressHandler;
+import app.media.TimeRecordSaveListener;
+import app.media.RecordPermissionCallback;
+import app.media.TimeRecordActionListener;
+import app.media.TimeRecordTimerTask;
 
 import java.util.List;
 import java.util.Timer;
@@ -60,7 +60,7 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
     private AnimatorSet animatorSet;
     private boolean isDelete = false;
     private TimeAdapter timeAdapter;
-    private TimerTask timerTask = new RecordTimerTask(this);
+    private TimerTask timerTask = new TimeRecordTimerTask(this);
 
     @Override
     public int onCreate() {
@@ -70,8 +70,8 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
-        mDataBinding.b.setOnClickListener(new ViewClickListener(this, 21));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
+        mDataBinding.b.setOnClickListener(new ClickHandler(this, 21));
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.g.setOnClickListener(this);
@@ -95,11 +95,11 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
     public void onClickCallback(View v) {
         // Every click passes through this permission check first, even the time picker and delete.
         // Until RECORD_AUDIO is granted, a tap only requests the permission and nothing else runs.
-        if (!x_2.i(Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
             StkPermissionHelper
                 .permission(Manifest.permission.RECORD_AUDIO)
                 .reqPermissionDesc(getString(2131755207))
-                .callback(new PermissionCallback())
+                .callback(new RecordPermissionCallback())
                 .request();
             return;
         }
@@ -110,7 +110,7 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
             deleteRecord();
         } else if (id == R.id.iv_status) {
             startREC();
-        } else if (id == R.id.iv_pause) {
+        } else if (id == R.id.iv_time_pause) {
             // This toggles between pause and resume. Any state other than PAUSE is treated as
             // running, so it calls pause.
             if (mRecorder.state == AmrState.PAUSE) {
@@ -141,7 +141,7 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> a, @NonNull View v, int p) {
         if (v.getId() == R.id.stv_update) {
             EditDialog dialog = new EditDialog(mContext, timeAdapter.getItem(p));
-            dialog.setListener(new RecordDialogListener(this));
+            dialog.setListener(new TimeRecordActionListener(this));
             dialog.show();
         }
     }
@@ -179,19 +179,19 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
 
     private void initTime() {
         timer = new Timer();
-        // The task first runs at once and then repeats every 2000 ms until onDestroy cancels the
-        // timer.
-        timer.schedule(timerTask, 0, 2000);
+        // The task first runs at once and then repeats every second, so no scheduled HH:mm:ss is
+        // missed, until onDestroy cancels the timer.
+        timer.schedule(timerTask, 0, 1000);
     }
 
     private void backShow() {
         BackDialog dialog = new BackDialog(mContext);
-        dialog.setListener(new DialogListener(this));
+        dialog.setListener(new TimeRecordSaveListener(this));
         dialog.show();
     }
 
     private void getData() {
-        List list = RecordUtils.getRecordList(mContext);
+        List list = MySPUtils.getTimeRecords(mContext);
         // An empty or null list hides the recycler view and shows the empty placeholder view
         // instead.
         if (list != null && list.size() > 0) {
@@ -206,29 +206,29 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
 
     private void selTime() {
         SelTimeDialog dialog = new SelTimeDialog(mContext);
-        dialog.setListener(new DialogListener(this));
+        dialog.setListener(new TimeRecordSaveListener(this));
         dialog.show();
     }
 
     private void saveRecord(String path) {
         RenameDialog dialog = new RenameDialog(mContext, 2, path);
-        dialog.setListener(new RecordDialogListener(this));
+        dialog.setListener(new TimeRecordActionListener(this));
         dialog.show();
     }
 
     private void deleteRecord() {
         DeleteDialog dialog = new DeleteDialog(mContext, 2, "");
-        dialog.setListener(new RecordDialogListener(this));
+        dialog.setListener(new TimeRecordActionListener(this));
         dialog.show();
     }
 
     private void initRecord() {
         mRecorder = AmrRecorder.getInstance();
-        // Recordings go into a "myTemp" folder under the base path returned by r_2.b().
-        mRecorder.setRecFolder(r_2.b() + "/myTemp");
+        // Recordings go into a "myTemp" folder under the base path returned by PathUtils.getFilesPathExternalFirst().
+        mRecorder.setRecFolder(PathUtils.getFilesPathExternalFirst() + "/myTemp");
         mHandler = new Handler();
         // Stops shorter than 3000 ms are refused, as enforced in stopRecord.
-        mRecorder.minDuration = 3000L;
+        mRecorder.maxDuration = 3000;
         mRecorder.addListener(this);
     }
 
@@ -278,10 +278,42 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
             // recording is still shorter than the minimum duration
             String str = getString(2131755744);
             // The minimum duration is shown in seconds. For example, 3000 ms / 1000 gives "3".
-            String tip = String.format(str, mRecorder.minDuration / 1000 + "");
-            W_2.b(tip);
+            String tip = String.format(str, mRecorder.maxDuration / 1000 + "");
+            ToastUtils.showShort(tip);
         } else {
             mRecorder.stop();
         }
+    }
+
+    public static Handler getHandler(TimeRecordActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static AmrRecorder getRecorder(TimeRecordActivity activity) {
+        return activity.mRecorder;
+    }
+
+    public static boolean isRecording(TimeRecordActivity activity) {
+        return activity.isRecording;
+    }
+
+    public static void startTimedRecord(TimeRecordActivity activity) {
+        activity.startREC();
+    }
+
+    public static void refreshData(TimeRecordActivity activity) {
+        activity.getData();
+    }
+
+    public static void markDeleted(TimeRecordActivity activity) {
+        activity.isDelete = true;
+    }
+
+    public static void stopRecording(TimeRecordActivity activity) {
+        activity.stopRecord();
+    }
+
+    public static void showBackDialog(TimeRecordActivity activity) {
+        activity.backShow();
     }
 }

@@ -1,14 +1,14 @@
 package flc.ast.activity;
 
-import click.ViewClickListener;
+import com.blankj.utilcode.util.ToastUtils;
+import click.ClickHandler;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
 import com.valtaza.usersys.lib.UserModule;
 import com.valtaza.usersysui.lib.event.UsuPageJumper;
 
-import callback.ResultCallback;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -31,7 +31,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ViewClickListener(this, 22));
+        mDataBinding.a.setOnClickListener(new ClickHandler(this, 22));
         mDataBinding.n.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.m.setOnClickListener(this);
@@ -48,7 +48,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
         if (id == R.id.tv_vip) {
             // Without agreement the page only shows a toast and does not open the VIP page.
             if (!isAgree) {
-                W_2.a(2131755733);
+                ToastUtils.showShort(2131755733);
                 return;
             }
             UsuPageJumper.goVip(this, 0);
@@ -64,6 +64,6 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
     //获取商品列表
     private void getGoods() {
         showDialog(getString(2131755604));
-        UserModule.goodsApi().getGoodsList(this, new ResultCallback(this, 11));
+        UserModule.goodsApi().getGoodsList(this, new CallbackDispatcher(this, 11));
     }
 }

@@ -1,5 +1,8 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import ad.callback.AdCallbackRouter;
 
 import VideoHandle.EpEditor;
@@ -9,25 +12,22 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
 
-import callback.ResultCallback;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityVoiceToTextBinding;
 import flc.ast.dialog.LanguageDialog;
 
-import click.ViewClickListener;
+import click.ClickHandler;
 
-import convert.ConvertHandler;
+import app.handler.AppHandler;
 
-import seek.SeekBarListener;
+import seekbar.SeekBarListener;
 
-import listener.AudioPlayListener;
-import listener.LanguageListener;
+import app.media.VoiceToTextPlayerListener;
+import app.media.VoiceToTextCallback;
 
 import stark.common.apis.ApiManager;
 import stark.common.basic.event.EventStatProxy;
@@ -57,7 +57,7 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(new ViewClickListener(this, 23));
+        mDataBinding.d.setOnClickListener(new ClickHandler(this, 23));
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.l.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
         // With no audio path, the language label, player, seek bar and conversion are all skipped.
         // Later clicks still reach handlers that use selLanCode.
         if (TextUtils.isEmpty(audioPath)) return;
-        mDataBinding.m.setText(j_2.m(audioPath));
+        mDataBinding.m.setText(FileUtils.getFileNameNoExtension(audioPath));
         // Chinese is the default target language until the user picks another one.
         selLanCode = LanCode.ZH;
         mDataBinding.l.setText(selLanCode.getName());
@@ -110,22 +110,22 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
         // An empty field, or one still showing the placeholder text, is not copied, and a prompt
         // toast appears instead.
         if (TextUtils.isEmpty(trim) || trim.equals(getString(2131755369))) {
-            W_2.a(2131755734);
+            ToastUtils.showShort(2131755734);
             return;
         }
-        h_2.j(trim);
-        W_2.a(2131755161);
+        ClipboardUtils.copyText(trim);
+        ToastUtils.showShort(2131755161);
     }
 
     private void initAudioPlay() {
         mAudioPlayer = new AudioPlayerImpl();
-        mAudioPlayer.setListener(new AudioPlayListener(this));
+        mAudioPlayer.setListener(new VoiceToTextPlayerListener(this));
         mAudioPlayer.play(audioPath);
     }
 
     private void selLanguage() {
         LanguageDialog dialog = new LanguageDialog(mContext, selLanCode.getName());
-        dialog.setListener(new LanguageListener(this));
+        dialog.setListener(new VoiceToTextCallback(this));
         dialog.show();
     }
 
@@ -134,15 +134,15 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
         // The current millisecond timestamp keeps each converted WAV file name distinct.
         String wavFileName = System.currentTimeMillis() + "_" + AudioFormat.WAV.getSuffix();
         String wavPath = WorkPathUtil.generateAudioFilePathByName(wavFileName);
-        // The source audio is converted to WAV first. ConvertHandler receives wavPath, and
+        // The source audio is converted to WAV first. AppHandler receives wavPath, and
         // recognition runs on that file after conversion.
-        EpEditor.audioFormatConvert(audioPath, wavPath, new ConvertHandler(18, this, wavPath));
+        EpEditor.audioFormatConvert(audioPath, wavPath, new AppHandler(18, this, wavPath));
     }
 
     private void startIdentify(String audioPath) {
         // Recognition is told the input is WAV at a 16000 Hz sample rate, which the converted file
         // is expected to match.
-        ApiManager.speechApi().shortSpeechRec(this, "wav", 16000, audioPath, new ResultCallback(this, 12));
+        ApiManager.speechApi().shortSpeechRec(this, "wav", 16000, audioPath, new CallbackDispatcher(this, 12));
     }
 
     private void stopPlay() {
@@ -156,7 +156,7 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
         if (TextUtils.isEmpty(q) || q.equals(getString(2131755369))) return;
         showDialog(getString(2131755786));
         // The source language is auto-detected, and the target is the currently selected language.
-        AdCallbackRouter.getInstance().translateText(this, q, LanCode.AUTO, selLanCode, new LanguageListener(this));
+        AdCallbackRouter.getInstance().translateText(this, q, LanCode.AUTO, selLanCode, new VoiceToTextCallback(this));
     }
 
     private void shareAudio() {
@@ -167,5 +167,21 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
         // The read-URI grant lets the receiving app open the shared audio content URI.
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(sendIntent, "Share"));
+    }
+
+    public static void callStartIdentify(VoiceToTextActivity activity, String path) {
+        activity.startIdentify(path);
+    }
+
+    public static void callTranslate(VoiceToTextActivity activity, String q) {
+        activity.translate(q);
+    }
+
+    public static LanCode getSelLanCode(VoiceToTextActivity activity) {
+        return activity.selLanCode;
+    }
+
+    public static void setSelLanCode(VoiceToTextActivity activity, LanCode selLanCode) {
+        activity.selLanCode = selLanCode;
     }
 }

@@ -22,4 +22,7 @@ public class MergeAdapter extends StkProviderMultiAdapter<String> {
      * Static, so one value is shared by every instance.
      */
     public static boolean loopEnabled;
+    public boolean isPaused;
+    public int selectedPosition, currentTime, totalTime;
+    public static boolean isPlaying;
 }

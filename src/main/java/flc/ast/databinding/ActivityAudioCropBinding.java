@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_audio_crop: one field per view with an id. */
 public abstract class ActivityAudioCropBinding extends androidx.databinding.ViewDataBinding {
-    public final StkAudioTrackView a;
+    public final StkAudioTrackView trackView;
     public final StkEvent1Container event1Container;
     public final StkEvent5Container event5Container;
     public final ImageView backButton;
@@ -23,9 +23,9 @@ public abstract class ActivityAudioCropBinding extends androidx.databinding.View
     public final TextView i;
     public final TextView j;
 
-    public ActivityAudioCropBinding(DataBindingComponent bindingComponent, View root, StkAudioTrackView a, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView cropButton, ImageView f, SeekBar g, TextView nameText, TextView i, TextView j) {
+    public ActivityAudioCropBinding(DataBindingComponent bindingComponent, View root, StkAudioTrackView trackView, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView cropButton, ImageView f, SeekBar g, TextView nameText, TextView i, TextView j) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
+        this.trackView = trackView;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.backButton = backButton;

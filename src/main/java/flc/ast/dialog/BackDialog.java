@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import flc.ast.R;
 import flc.ast.databinding.DialogBackBinding;
 
-import listener.BackListener;
+import filemanager.SaveAndCloseListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -19,7 +19,7 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements View.OnClickListener {
 
-    private BackListener listener;
+    private SaveAndCloseListener listener;
 
     public BackDialog(@NonNull Context context) {
         super(context);
@@ -37,7 +37,7 @@ public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements Vi
         mDataBinding.secondImage.setOnClickListener(this);
     }
 
-    public void setListener(BackListener listener) {
+    public void setListener(SaveAndCloseListener listener) {
         this.listener = listener;
     }
 
@@ -55,7 +55,7 @@ public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements Vi
             // The dialog closes before the listener runs. setListener must be called before
             // showing, because listener is read here without a null check.
             dismiss();
-            listener.onConfirm();
+            listener.onClose();
         }
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.dialog;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -7,13 +8,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogCreateBinding;
 
-import listener.CreateFolderTask;
-import listener.CreateListener;
+import filemanager.CreateFolderTask;
+import filemanager.OnCreateFolderListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.RxUtil;
@@ -24,7 +24,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implements View.OnClickListener {
 
-    private CreateListener listener;
+    private OnCreateFolderListener listener;
 
     public CreateDialog(@NonNull Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
      * Static accessor so CreateFolderTask, which holds this dialog, can report back to the
      * listener.
      */
-    public static CreateListener getListener(CreateDialog dialog) {
+    public static OnCreateFolderListener getListener(CreateDialog dialog) {
         return dialog.listener;
     }
 
@@ -50,7 +50,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
         mDataBinding.secondIcon.setOnClickListener(this);
     }
 
-    public void setListener(CreateListener listener) {
+    public void setListener(OnCreateFolderListener listener) {
         this.listener = listener;
     }
 
@@ -62,14 +62,14 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.cancelButton || id == R.id.firstIcon) {
+        if (id == R.id.createCancelButton || id == R.id.firstIcon) {
             dismiss();
         } else if (id == R.id.secondIcon) {
             String name = mDataBinding.inputText.getText().toString();
             // An empty name shows a tip and keeps the dialog open, so the user can retry without
             // reopening it.
             if (TextUtils.isEmpty(name)) {
-                W_2.a(R.string.end_create_tips);
+                ToastUtils.showShort(R.string.end_create_tips);
                 return;
             }
             createFolder(name);

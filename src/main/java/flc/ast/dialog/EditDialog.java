@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import dispatch.TaggedCallback;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.R;
 import flc.ast.bean.MyTimeBean;
@@ -13,7 +13,7 @@ import flc.ast.databinding.DialogEditBinding;
 
 import indexed.IndexedCallback;
 
-import listener.EditListener;
+import filemanager.TimeRecordListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -22,7 +22,7 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements View.OnClickListener {
 
-    private EditListener listener;
+    private TimeRecordListener listener;
     private MyTimeBean myBean;
 
     public EditDialog(@NonNull Context context, MyTimeBean myTimeBean) {
@@ -30,7 +30,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
         myBean = myTimeBean;
     }
 
-    public static EditListener getListener(EditDialog dialog) {
+    public static TimeRecordListener getListener(EditDialog dialog) {
         return dialog.listener;
     }
 
@@ -50,7 +50,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
         mDataBinding.firstText.setOnClickListener(this);
     }
 
-    public void setListener(EditListener listener) {
+    public void setListener(TimeRecordListener listener) {
         this.listener = listener;
     }
 
@@ -79,9 +79,9 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
 
     private void editData() {
         SelTimeDialog selTimeDialog = new SelTimeDialog(getContext());
-        // The chosen time returns through TaggedCallback case 14, which can reach myBean via
+        // The chosen time returns through CallbackDispatcher case 14, which can reach myBean via
         // getMyBean.
-        selTimeDialog.setListener(new TaggedCallback(this, 14));
+        selTimeDialog.setListener(new CallbackDispatcher(this, 14));
         selTimeDialog.show();
     }
 }

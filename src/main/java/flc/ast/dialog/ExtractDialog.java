@@ -9,12 +9,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import dispatch.TaggedCallback;
+import app.ui.CallbackDispatcher;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogExtractBinding;
 
-import listener.ExtractListener;
+import h5pay.DeleteConfirmListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -26,7 +26,7 @@ public class ExtractDialog extends BaseSmartDialog<DialogExtractBinding> {
 
     private String editPath;
     private String savePath;
-    private ExtractListener listener;
+    private DeleteConfirmListener listener;
 
     public ExtractDialog(@NonNull Context context, String editString, String saveString) {
         super(context);
@@ -34,7 +34,7 @@ public class ExtractDialog extends BaseSmartDialog<DialogExtractBinding> {
         savePath = saveString;
     }
 
-    public static ExtractListener getListener(ExtractDialog dialog) {
+    public static DeleteConfirmListener getListener(ExtractDialog dialog) {
         return dialog.listener;
     }
 
@@ -53,7 +53,7 @@ public class ExtractDialog extends BaseSmartDialog<DialogExtractBinding> {
         startExtract();
     }
 
-    public void setListener(ExtractListener listener) {
+    public void setListener(DeleteConfirmListener listener) {
         this.listener = listener;
     }
 
@@ -64,7 +64,7 @@ public class ExtractDialog extends BaseSmartDialog<DialogExtractBinding> {
 
     private void startExtract() {
         // Demuxes the audio track to MP3 at savePath. Progress and result arrive through
-        // TaggedCallback case 15.
-        EpEditor.demuxer(editPath, savePath, EpEditor.Format.MP3, new TaggedCallback(this, 15));
+        // CallbackDispatcher case 15.
+        EpEditor.demuxer(editPath, savePath, EpEditor.Format.MP3, new CallbackDispatcher(this, 15));
     }
 }

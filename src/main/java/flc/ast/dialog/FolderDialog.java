@@ -1,5 +1,7 @@
 package flc.ast.dialog;
 
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -8,10 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
 
-import dispatch.TaggedCallback;
+import java.io.File;
 
 import flc.ast.R;
 import flc.ast.adapter.FolderAdapter;
@@ -20,9 +20,9 @@ import flc.ast.fragment.FileFragment;
 
 import java.util.List;
 
-import listener.FolderCallback;
-import listener.FolderChildCallback;
-import listener.FolderListener;
+import filemanager.FolderItemClickListener;
+import filemanager.FolderChildClickListener;
+import filemanager.CallbackListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -38,7 +38,7 @@ public class FolderDialog extends BaseSmartDialog<DialogFolderBinding> implement
      */
     private boolean isEdit = false;
     private String name;
-    private FolderListener listener;
+    private CallbackListener listener;
 
     private FolderAdapter folderAdapter;
 
@@ -89,17 +89,17 @@ public class FolderDialog extends BaseSmartDialog<DialogFolderBinding> implement
         folderAdapter = new FolderAdapter();
         mDataBinding.recyclerView.setAdapter(folderAdapter);
         // Only these two child views report child clicks. Rename and delete are routed through
-        // FolderChildCallback.
+        // FolderChildClickListener.
         folderAdapter.addChildClickViewIds(R.id.renameImage, R.id.deleteImage);
-        folderAdapter.setOnItemClickListener(new FolderCallback(this));
-        folderAdapter.setOnItemChildClickListener(new FolderChildCallback(this));
+        folderAdapter.setOnItemClickListener(new FolderItemClickListener(this));
+        folderAdapter.setOnItemChildClickListener(new FolderChildClickListener(this));
         // name is the currently chosen folder. The callbacks can replace it through setName before
         // confirm.
         mDataBinding.nameText.setText(name);
         getData();
     }
 
-    public void setListener(FolderListener listener) {
+    public void setListener(CallbackListener listener) {
         this.listener = listener;
     }
 
@@ -116,21 +116,18 @@ public class FolderDialog extends BaseSmartDialog<DialogFolderBinding> implement
             mDataBinding.editButton.setText(getContext().getString(isEdit ? R.string.end_edit : R.string.end_normal));
             // The adapter keeps its own copy of the flag, so it must be updated here and then
             // fully redrawn.
-            folderAdapter.isEdit = isEdit;
+            folderAdapter.multiSelect = isEdit;
             folderAdapter.notifyDataSetChanged();
         } else if (id == R.id.createButton) {
             // Creating is disabled while in edit mode.
             if (!isEdit) {
                 CreateDialog createDialog = new CreateDialog(getContext());
-                createDialog.setListener(new FolderCallback(this));
+                createDialog.setListener(new FolderItemClickListener(this));
                 createDialog.show();
             }
         } else if (id == R.id.confirmButton) {
             // the listener wraps the file page: hand it the chosen folder and reload it
-            FileFragment fragment = (FileFragment) ((TaggedCallback) listener).target;
-            FileFragment.setFolderName(fragment, name);
-            fragment.mDataBinding.folderNameText.setText(FileFragment.getFolderName(fragment));
-            FileFragment.refreshData(fragment);
+            listener.onNameSelected(name);
             dismiss();
         }
     }
@@ -138,11 +135,11 @@ public class FolderDialog extends BaseSmartDialog<DialogFolderBinding> implement
     private void getData() {
         // An empty directory list leaves the adapter's previous contents and checked name
         // untouched.
-        List<String> dirs = j_2.q(r_2.b() + "/myFolder");
+        List<File> dirs = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myFolder");
         if (dirs.size() > 0) {
             folderAdapter.setList(dirs);
             // checkedName is set after setList, and then a full redraw marks the current folder.
-            folderAdapter.checkedName = name;
+            folderAdapter.keyword = name;
             folderAdapter.notifyDataSetChanged();
         }
     }
@@ -150,13 +147,13 @@ public class FolderDialog extends BaseSmartDialog<DialogFolderBinding> implement
     private void renameFolder(String name) {
         // Mode 0 is used for folder operations. MoreDialog uses mode 1 for files.
         RenameDialog renameDialog = new RenameDialog(getContext(), 0, name);
-        renameDialog.setListener(new FolderChildCallback(this));
+        renameDialog.setListener(new FolderChildClickListener(this));
         renameDialog.show();
     }
 
     private void deleteFolder(String name) {
         DeleteDialog deleteDialog = new DeleteDialog(getContext(), 0, name);
-        deleteDialog.setListener(new FolderCallback(this));
+        deleteDialog.setListener(new FolderItemClickListener(this));
         deleteDialog.show();
     }
 }

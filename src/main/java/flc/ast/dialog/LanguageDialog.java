@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valtaza.translator.util.LanguageUtil;
+import com.valtaza.translator.util.LanCodeUtil;
 
 import flc.ast.R;
 import flc.ast.adapter.LanguageAdapter;
 import flc.ast.databinding.DialogLanguageBinding;
 
-import handler.ItemClickHandler;
+import app.handler.AppHandler;
 
-import listener.LanguageListener;
+import filemanager.OnLanguageListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -26,14 +26,14 @@ import stark.common.basic.base.BaseSmartDialog;
 public class LanguageDialog extends BaseSmartDialog<DialogLanguageBinding> {
 
     private String language;
-    private LanguageListener listener;
+    private OnLanguageListener listener;
 
     public LanguageDialog(@NonNull Context context, String str) {
         super(context);
         language = str;
     }
 
-    public static LanguageListener getListener(LanguageDialog dialog) {
+    public static OnLanguageListener getListener(LanguageDialog dialog) {
         return dialog.listener;
     }
 
@@ -47,16 +47,16 @@ public class LanguageDialog extends BaseSmartDialog<DialogLanguageBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter();
         mDataBinding.recyclerView.setAdapter(languageAdapter);
-        // Item clicks go to ItemClickHandler case 19, which holds both this dialog and the
+        // Item clicks go to AppHandler case 19, which holds both this dialog and the
         // adapter, so it can report the pick and update the highlight.
-        languageAdapter.setOnItemClickListener(new ItemClickHandler(19, this, languageAdapter));
+        languageAdapter.setOnItemClickListener(new AppHandler(19, this, languageAdapter));
         // The selection is set before setList, so the first bind already shows the current
         // language as selected.
-        languageAdapter.selectedLanguage = language;
-        languageAdapter.setList(LanguageUtil.getLanguageList());
+        languageAdapter.selectedCode = language;
+        languageAdapter.setList(LanCodeUtil.getSelectableCodes());
     }
 
-    public void setListener(LanguageListener listener) {
+    public void setListener(OnLanguageListener listener) {
         this.listener = listener;
     }
 

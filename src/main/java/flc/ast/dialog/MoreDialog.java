@@ -17,7 +17,7 @@ import flc.ast.databinding.DialogMoreBinding;
 
 import indexed.IndexedCallback;
 
-import listener.MoreCallback;
+import filemanager.MoreItemListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.UriUtil;
@@ -100,14 +100,14 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
 
     private void moveMore() {
         MoveDialog moveDialog = new MoveDialog(getContext(), path);
-        moveDialog.setListener(new MoreCallback(this));
+        moveDialog.setListener(new MoreItemListener(this));
         moveDialog.show();
     }
 
     private void renameMore() {
         // Mode 1 marks a file rename. FolderDialog uses mode 0 for folders.
         RenameDialog renameDialog = new RenameDialog(getContext(), 1, path);
-        renameDialog.setListener(new MoreCallback(this));
+        renameDialog.setListener(new MoreItemListener(this));
         renameDialog.show();
     }
 

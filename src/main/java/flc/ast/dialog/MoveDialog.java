@@ -1,5 +1,7 @@
 package flc.ast.dialog;
 
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
 
 import flc.ast.R;
 import flc.ast.adapter.MoveAdapter;
@@ -17,10 +17,11 @@ import flc.ast.databinding.DialogMoveBinding;
 
 import indexed.IndexedCallback;
 
+import java.io.File;
 import java.util.List;
 
-import listener.MoveListener;
-import listener.MoveTask;
+import filemanager.OnMoreActionListener;
+import filemanager.MoveFileTask;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.RxUtil;
@@ -37,14 +38,14 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
      */
     private String selPath = "";
     private MoveAdapter moveAdapter;
-    private MoveListener listener;
+    private OnMoreActionListener listener;
 
     public MoveDialog(@NonNull Context context, String str) {
         super(context);
         path = str;
     }
 
-    public static MoveListener getListener(MoveDialog dialog) {
+    public static OnMoreActionListener getListener(MoveDialog dialog) {
         return dialog.listener;
     }
 
@@ -81,7 +82,7 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
         getData();
     }
 
-    public void setListener(MoveListener listener) {
+    public void setListener(OnMoreActionListener listener) {
         this.listener = listener;
     }
 
@@ -101,18 +102,18 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
     }
 
     private void getData() {
-        List<String> dirs = j_2.q(r_2.b() + "/myFolder");
+        List<File> dirs = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myFolder");
         if (dirs.size() > 0) {
             moveAdapter.setList(dirs);
             // No folder is preselected when the sheet opens.
-            moveAdapter.checkedName = "";
+            moveAdapter.selectedPath = "";
             moveAdapter.notifyDataSetChanged();
         }
     }
 
     private void moveAudio() {
-        // The move runs through RxUtil. MoveTask reads path, selPath and listener back through the
+        // The move runs through RxUtil. MoveFileTask reads path, selPath and listener back through the
         // static accessors.
-        RxUtil.create(new MoveTask(this));
+        RxUtil.create(new MoveFileTask(this));
     }
 }

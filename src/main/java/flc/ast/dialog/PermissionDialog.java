@@ -1,12 +1,12 @@
 package flc.ast.dialog;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogPermissionBinding;
@@ -33,8 +33,8 @@ public class PermissionDialog extends BaseSmartDialog<DialogPermissionBinding> i
     public void initView(View root) {
         mDataBinding.permissionFirstImage.setOnClickListener(this);
         mDataBinding.permissionSecondImage.setOnClickListener(this);
-        // The tip text is a format string filled with the result of h_2.s().
-        String tips = getContext().getString(R.string.end_permission_tips, h_2.s());
+        // The tip text is a format string filled with the result of AppUtils.getAppName().
+        String tips = getContext().getString(R.string.end_permission_tips, AppUtils.getAppName());
         mDataBinding.messageText.setText(tips);
     }
 

@@ -17,9 +17,9 @@ import flc.ast.databinding.DialogSelTimeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import wheel.DividerType;
+import com.contrarywind.view.WheelView.DividerType;
 
-import listener.TimeListener;
+import filemanager.OnTextEnteredListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -30,7 +30,7 @@ import text.StringHelper;
  */
 public class SelTimeDialog extends BaseSmartDialog<DialogSelTimeBinding> implements View.OnClickListener {
 
-    private TimeListener listener;
+    private OnTextEnteredListener listener;
 
     public SelTimeDialog(@NonNull Context context) {
         super(context);
@@ -53,7 +53,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogSelTimeBinding> impleme
         initWheelView(mDataBinding.secondWheel, 60);
     }
 
-    public void setListener(TimeListener listener) {
+    public void setListener(OnTextEnteredListener listener) {
         this.listener = listener;
     }
 
@@ -75,7 +75,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogSelTimeBinding> impleme
             int secondCount = mDataBinding.secondWheel.getCurrentItem();
             // The three values are joined with colons and sent to the listener before dismissing.
             // setListener is required first.
-            listener.onTimeSelected(isTen(hourCount) + ":" + isTen(minuteCount) + ":" + isTen(secondCount));
+            listener.onNameSelected(isTen(hourCount) + ":" + isTen(minuteCount) + ":" + isTen(secondCount));
             dismiss();
         }
     }

@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -28,10 +28,10 @@ import flc.ast.dialog.FolderDialog;
 import flc.ast.dialog.MoreDialog;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 
-import audiotask.AudioImportTask;
+import files.AudioImportTask;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -64,6 +64,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.llRecord).setOnClickListener(this);
 
         mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
         audioAdapter = new AudioAdapter();
@@ -92,7 +93,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * has none.
      */
     private void getData() {
-        ArrayList list = j_2.q(r_2.b() + "/myFolder/" + nowFolder);
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myFolder/" + nowFolder);
         if (list.size() > 0) {
             // Reverses the list in place before it is handed to the adapter.
             Collections.reverse(list);
@@ -103,6 +104,14 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             mDataBinding.d.setVisibility(View.GONE);
             mDataBinding.c.setVisibility(View.VISIBLE);
         }
+    }
+
+    public static String getFolderName(FileFragment fragment) {
+        return fragment.nowFolder;
+    }
+
+    public static void refreshData(FileFragment fragment) {
+        fragment.getData();
     }
 
     private void importAudio(String path) {
@@ -156,7 +165,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         } else if (id == R.id.ivDelete) {
             DeleteDialog deleteDialog = new DeleteDialog(getContext(), 1, audioAdapter.getItem(position).getPath());
             // After a delete the list is rebuilt from disk, not patched in the adapter.
-            deleteDialog.setListener(file -> getData());
+            deleteDialog.setListener(() -> getData());
             deleteDialog.show();
         }
     }
@@ -181,12 +190,12 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     }
 
     /**
-     * Creates one directory under r_2.b(); an existing one is left as is and the mkdir result is
+     * Creates one directory under PathUtils.getFilesPathExternalFirst(); an existing one is left as is and the mkdir result is
      * not checked.
      */
     private void initFolder(String path) {
         File musicFile;
-        musicFile = new File(r_2.b() + path);
+        musicFile = new File(PathUtils.getFilesPathExternalFirst() + path);
         if (!musicFile.exists()) {
             musicFile.mkdir();
         }

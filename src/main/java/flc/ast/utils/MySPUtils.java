@@ -84,7 +84,7 @@ public abstract class MySPUtils {
         if (!TextUtils.isEmpty(timeJson)) {
             List<MyTimeBean> myTimeBeans = GsonUtils.fromJson(timeJson, new TimeRecordType4().getType());
             if (myTimeBeans != null && myTimeBeans.size() > 0) {
-                for (int i = 0; i < myTimeBeans.size(); i++) {
+                for (int i = myTimeBeans.size() - 1; i >= 0; i--) {
                     if (myTimeBeans.get(i).getId().equals(name)) {
                         myTimeBeans.remove(i);
                     }

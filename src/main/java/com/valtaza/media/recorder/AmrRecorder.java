@@ -1,9 +1,9 @@
 package com.valtaza.media.recorder;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.media.MediaRecorder;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.t_2;
 
 import java.io.IOException;
@@ -173,7 +173,7 @@ public final class AmrRecorder {
         }
 
         // File name is a localized prefix plus the current millis, so names differ per start.
-        String recFileGPUrl = com.blankj.utilcode.util.h_2.p().getString(R.string.str_value_rec) + "_" + System.currentTimeMillis() + amrSuffix;
+        String recFileGPUrl = com.blankj.utilcode.util.Utils.getApp().getString(R.string.str_value_rec) + "_" + System.currentTimeMillis() + amrSuffix;
         String recFolderGPN = TextUtils.isEmpty(this.recFolder) ? "/work/rec" : this.recFolder;
         String path = FileUtil.generateFilePathByName(recFolderGPN, recFileGPUrl);
         this.recFilePath = path;
@@ -187,7 +187,7 @@ public final class AmrRecorder {
             MediaRecorder recorder = this.mediaRecorder;
             recorder.release();
             this.mediaRecorder = null;
-            W_2.a(R.string.str_tip_start_failed);
+            ToastUtils.showShort(R.string.str_tip_start_failed);
             return;
         }
 

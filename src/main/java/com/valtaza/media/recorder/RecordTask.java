@@ -1,8 +1,8 @@
 package com.valtaza.media.recorder;
 
+import com.blankj.utilcode.util.FileUtils;
 import android.media.AudioRecord;
 
-import com.blankj.utilcode.util.j_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,10 +40,10 @@ public final class RecordTask implements Runnable {
         long recDur = param.recDuration;
         String recFilePath = param.recFilePath;
         recorder.mRecFilePath = recFilePath;
-        File file = j_2.j(recFilePath);
+        File file = FileUtils.getFileByPath(recFilePath);
         boolean fileValid = file != null;
         // An existing file is deleted and recreated; the parent folder is made first.
-        if (fileValid && (!file.exists() || file.delete()) && j_2.d(file.getParentFile())) {
+        if (fileValid && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
             try {
                 file.createNewFile();
             } catch (IOException e) {

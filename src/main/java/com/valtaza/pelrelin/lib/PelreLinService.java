@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.log.CallRecordConstants;
 
 import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.pelrelin.lib.db.PelreLinBean;
 import com.valtaza.pelrelin.lib.db.PelreLinDbHelper;
 import com.valtaza.media.recorder.AmrRecorder;
@@ -85,10 +85,10 @@ public class PelreLinService extends AccessibilityService implements CallEventLi
      * unset.
      */
     private boolean canRec(CallType callType) {
-        z_2 recLog = CallRecordConstants.pelreLinLog;
-        boolean canRec = recLog.a.getBoolean("key_rec_switch", true);
-        boolean incoming = recLog.a.getBoolean("key_rec_incoming", true);
-        boolean outgoing = recLog.a.getBoolean("key_rec_outgoing", true);
+        SPUtils recLog = CallRecordConstants.pelreLinLog;
+        boolean canRec = recLog.getBoolean("key_rec_switch", true);
+        boolean incoming = recLog.getBoolean("key_rec_incoming", true);
+        boolean outgoing = recLog.getBoolean("key_rec_outgoing", true);
         if (callType == CallType.CALL_IN) {
             canRec = canRec && incoming;
         } else {
@@ -154,7 +154,7 @@ public class PelreLinService extends AccessibilityService implements CallEventLi
         //if Android 8.0 needs to create a notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            NotificationChannel channel = com.huawei.openalliance.ad.media.g_2.c(getString(2131755203));
+            NotificationChannel channel = new NotificationChannel(TAG, getString(2131755203), NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
             builder.setChannelId(channel.getId());
         }
@@ -254,7 +254,7 @@ public class PelreLinService extends AccessibilityService implements CallEventLi
         mAudioRecorder = AmrRecorder.getInstance();
         t_2 config = new t_2();
         config.a = 6;
-        mAudioRecorder.config = config;
+        mAudioRecorder.currentConfig = config;
         
         registerPhoneStateListener();
     }

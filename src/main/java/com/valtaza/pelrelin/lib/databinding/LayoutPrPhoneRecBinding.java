@@ -1,5 +1,6 @@
 package com.valtaza.pelrelin.lib.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,5 +19,9 @@ public abstract class LayoutPrPhoneRecBinding extends ViewDataBinding {
       View phoneRecView) {
     super((Object) _bindingComponent, _root, 0);
     this.phoneRecView = phoneRecView;
+  }
+
+  public static LayoutPrPhoneRecBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, com.valtaza.pelrelin.lib.R.layout.layout_pr_phone_rec, null, false, null);
   }
 }

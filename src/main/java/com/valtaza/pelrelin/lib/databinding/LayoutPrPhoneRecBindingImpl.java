@@ -19,6 +19,16 @@ public class LayoutPrPhoneRecBindingImpl extends LayoutPrPhoneRecBinding  {
 
     public long mDirtyFlags;
 
+    public LayoutPrPhoneRecBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutPrPhoneRecBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutPrPhoneRecBindingImpl(DataBindingComponent bindingComponent, View root, View phoneRecView) {
         super(bindingComponent, root, phoneRecView);
     }

@@ -83,6 +83,19 @@ public final class PelreLinDataBase_Impl extends PelreLinDataBase {
     return Arrays.asList();
   }
 
+  public static List<? extends Callback> getCallbacks(PelreLinDataBase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static void setDatabase(PelreLinDataBase_Impl database, SupportSQLiteDatabase db) {
+    database.mDatabase = db;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public final PelreLinDao dao() {
     // Double-checked locking: the lock is only taken until the first dao exists.

@@ -108,7 +108,7 @@ public class PelreLinDbHelper {
                 } else {
                     bean.number = cursor.getString(numberIndex);
                 }
-                bean.callType = ConfigManager.toCallType(cursor.getString(callTypeIndex));
+                bean.callType = ConfigManager.stringToCallType(cursor.getString(callTypeIndex));
                 bean.createTime = cursor.getLong(createTimeIndex);
                 bean.duration = cursor.getLong(durationIndex);
                 if (cursor.isNull(filePathIndex)) {

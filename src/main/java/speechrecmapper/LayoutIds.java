@@ -1,0 +1,10 @@
+package speechrecmapper;
+
+import java.util.HashMap;
+
+/**
+ * Layout tags of the speech recognition library's mapper: it has no data-bound layouts.
+ */
+public abstract class LayoutIds {
+    public static final HashMap<String, Integer> keys = new HashMap<>(0);
+}

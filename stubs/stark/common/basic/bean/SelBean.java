@@ -1,0 +1,15 @@
+// Stand-in for the maker's selectable bean base.
+package stark.common.basic.bean;
+
+public class SelBean {
+
+    private boolean isSelected;
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+}
