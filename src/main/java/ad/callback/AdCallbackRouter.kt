@@ -10,7 +10,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.PermissionUtils.OnExplainListener.ShouldRequest
 import com.blankj.utilcode.util.u_2
 import com.blankj.utilcode.util.x_2
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
@@ -42,7 +42,7 @@ import com.valtaza.ve.audio.ExtractAudioOperationFragment
 import com.valtaza.ve.filter.FilterAdapter
 import com.valtaza.ve.filter.FilterOperationFragment
 import data.DataCallback
-import dispatch.Dispatcher
+import app.callback.CallbackDispatcher
 import filter.FilterItem
 import helper.ZipHelper
 import holder.AdErrorHolder
@@ -92,7 +92,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
     UnifiedInterstitialADListener,
     NativeExpressMediaListener,
     RewardVideoADListener,
-    s,
+    ShouldRequest,
     INewReqRetCallback,
     GDTAppDialogClickListener {
 
@@ -239,11 +239,11 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
 
     /**
      * The u_2 argument is not kept; only the activity is stored, and the type is fixed to TYPE_19
-     * so H can cast target back to UtilsTransActivity.
+     * so start can cast target back to UtilsTransActivity.
      */
     constructor(source: u_2, activity: UtilsTransActivity) : this(activity, TYPE_19)
 
-    override fun H(proceed: Boolean) {
+    override fun start(proceed: Boolean) {
         val activity = target as UtilsTransActivity?
         if (!proceed) {
             activity!!.finish()
@@ -459,7 +459,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 isLoaded = false
                 // The new VideoHolder gets a Dispatcher with type 10 that points back at itself,
                 // so its events route through this same class.
-                dispatcher = Dispatcher(this, 10)
+                dispatcher = CallbackDispatcher(this, 10)
                 this.data = data
             }
             array.put(50005, videoHolder)
@@ -621,7 +621,7 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 if (isBind) {
                     // On success the dialog stays open; the user info request is sent back through
                     // a Dispatcher with type 20.
-                    UserModule.userApi().getUserInfo(fragment!!, Dispatcher(this, 20))
+                    UserModule.userApi().getUserInfo(fragment!!, CallbackDispatcher(this, 20))
                 } else {
                     fragment!!.dismissDialog()
                     ToastUtils.showShort(msg)

@@ -58,6 +58,8 @@ import com.valtaza.ve.gif.VideoGifActivity
 
 import ad.callback.AdCallbackRouter
 
+import com.contrarywind.adapter.WheelAdapter
+
 import auth.AuthAction
 
 import convert.ConvertListener
@@ -116,10 +118,11 @@ class CallbackDispatcher(
     GifListener,
     ConvertListener,
     CutListener,
-    INewReqRetCallback<Any>,
+    INewReqRetCallback,
     SelectMediaListener,
     OnItemClickListener,
-    TitleBarListener {
+    TitleBarListener,
+    WheelAdapter<Any?> {
     /**
      * With this form the target starts as null, and every callback that casts it to a non-null
      * type throws until it is assigned.
@@ -1000,6 +1003,12 @@ class CallbackDispatcher(
      * cannot tell a miss from a stored empty string; for example, index 3 on a 3-element list
      * returns "".
      */
+    override fun getItemsCount(): Int = (target as ArrayList<*>).size
+
+    override fun getItem(index: Int): Any? = getItemAt(index)
+
+    override fun indexOf(o: Any?): Int = (target as ArrayList<*>).indexOf(o)
+
     fun getItemAt(index: Int): Any? {
         return if (index >= 0 && index < (target as ArrayList<*>).size) {
             (target as ArrayList<*>)[index]

@@ -9,8 +9,8 @@ import android.view.View
 import app.net.callback.ApiCallback
 import archive.FileDigest
 import archive.ZipHelper
-import audio.AudioDialog
-import audio.DelayedRunnable
+import app.media.AudioCropHolder
+import app.media.DelayedRunnable
 import bridge.ResultCallback
 import bucket.BucketHolder
 import bucket.OssHolder
@@ -70,7 +70,7 @@ import stark.common.other.bean.TranslateRet
 import storage.FileHelper
 import support.LogHelper
 import support.StringHelper
-import ui.UiRunnable
+import app.ui.task.UiRunnable
 import upload.UploadState
 import webpay.LocalWebPayManager
 import connection.Exchange
@@ -166,7 +166,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             }
 
             15 -> {
-                val dialog = target as AudioDialog
+                val dialog = target as AudioCropHolder
                 val activity = dialog.activity
                 activity.runOnUiThread(UiRunnable(this, 17))
             }
@@ -204,7 +204,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             }
 
             15 -> {
-                val dialog = target as AudioDialog
+                val dialog = target as AudioCropHolder
                 val activity = dialog.activity
                 activity.dismissDialog()
             }
@@ -246,7 +246,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             else -> {
                 val dialog = target as LanguageDialog
                 val adapter = extra as LanguageAdapter
-                LanguageDialog.getListener(dialog).onSelected(adapter.getItem(position))
+                LanguageDialog.getListener(dialog).onLanguageChanged(adapter.getItem(position))
                 dialog.dismiss()
             }
         }

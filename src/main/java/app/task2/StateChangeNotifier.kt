@@ -21,9 +21,9 @@ import flc.ast.activity.RecordToTextActivity
 import http2.Http2Connection
 import http2.Http2Reader
 import http2.Http2Stream
-import listener.RecordListener
+import app.media.RecordToTextListener
 import logging.Logger
-import app.handler.ReportHolder
+import app.handler.AppHandler
 import support.ActivityTask
 import support.ResultCallback
 import support.Settings2
@@ -180,7 +180,7 @@ class StateChangeNotifier : Runnable {
                 if (recorder.stateListener != null) {
                     val state = payload as RawRecorderState
                     val activity =
-                        (recorder.stateListener as RecordListener).activity
+                        (recorder.stateListener as RecordToTextListener).activity
                     // Views of a finishing or destroyed activity are not touched.
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         // Recording: start the animation, show the stop icons and post the time
@@ -189,10 +189,10 @@ class StateChangeNotifier : Runnable {
                             RecordToTextActivity.triggerStartAnim(
                                 activity
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecord.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).f.setImageResource(
                                 R.drawable.btn_recorder_state_stop
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivPause.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).d.setImageResource(
                                 R.drawable.btn_pause_rec_stop
                             )
                             RecordToTextActivity.getHandler(
@@ -206,7 +206,7 @@ class StateChangeNotifier : Runnable {
                             RecordToTextActivity.triggerStopAnim(
                                 activity
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivPause.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).d.setImageResource(
                                 R.drawable.btn_continue_recorder_padding
                             )
                         } else {
@@ -215,12 +215,12 @@ class StateChangeNotifier : Runnable {
                             RecordToTextActivity.triggerStopAnim(
                                 activity
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).tvTime.text =
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).tvRecordTime.text =
                                 "00:00"
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecord.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).f.setImageResource(
                                 R.drawable.btn_recorder_state_play_padding
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivPause.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).d.setImageResource(
                                 R.drawable.btn_pause_rec_padding
                             )
                             RecordToTextActivity.getHandler(
@@ -300,14 +300,14 @@ class StateChangeNotifier : Runnable {
             7 -> {
                 val reportRequest = payload as DataReportRequest?
                 try {
-                    val reportHolder = target as ReportHolder
-                    val service = reportHolder.service as DataReportService?
+                    val reportHolder = target as AppHandler
+                    val service = reportHolder.target as DataReportService?
                     val report = service!!.reportData(reportRequest)
-                    ReportHolder.lastReport = report
+                    AppHandler.lastReport = report
                     Log.d("APSecuritySdk", "rpc success")
                 } catch (r: Throwable) {
                     val result = DataReportResult()
-                    ReportHolder.lastReport = result
+                    AppHandler.lastReport = result
                     result.success = false
                     var sw = StringWriter()
                     r.printStackTrace(PrintWriter(sw))

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import com.valtaza.usersysui.lib.databinding.*;
+
 import flc.ast.databinding.*;
 
 /** Maps each data-bound layout of the app to its binding class; the root view's tag must name the layout. */
@@ -56,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_sel_time, "layout/dialog_sel_time_0", DialogSelTimeBindingImpl::new);
         add(R.layout.fragment_file, "layout/fragment_file_0", FragmentFileBindingImpl::new);
         add(R.layout.fragment_tool, "layout/fragment_tool_0", FragmentToolBindingImpl::new);
+        add(R.layout.dialog_usu_term_privacy_tip, "layout/dialog_usu_term_privacy_tip_0", DialogUsuTermPrivacyTipBindingImpl::new);
+        add(R.layout.fragment_usu_phone_login1, "layout/fragment_usu_phone_login1_0", FragmentUsuPhoneLogin1BindingImpl::new);
+        add(R.layout.fragment_usu_user_center1, "layout/fragment_usu_user_center1_0", FragmentUsuUserCenter1BindingImpl::new);
+        add(R.layout.fragment_usu_vip_center1, "layout/fragment_usu_vip_center1_0", FragmentUsuVipCenter1BindingImpl::new);
+        add(R.layout.layout_usu_vip_back_bar, "layout/layout_usu_vip_back_bar_0", LayoutUsuVipBackBarBindingImpl::new);
     }
 
     private static void add(int layoutId, String tag, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

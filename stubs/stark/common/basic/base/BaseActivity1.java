@@ -80,4 +80,8 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends Fragment
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
     }
+
+    /** The maker's hook after an event report confirms a click; nothing is reported here. */
+    public static void onStatOkClick(BaseActivity1<?> activity, View view) {
+    }
 }

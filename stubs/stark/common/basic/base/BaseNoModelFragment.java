@@ -95,4 +95,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
     }
+
+    /** The maker's hook after an event report confirms a click; nothing is reported here. */
+    public static void onStatOkClick(BaseNoModelFragment<?> fragment, View view) {
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.PermissionUtils.OnExplainListener.ShouldRequest;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.audio.edit.AudioFormatConvertFragment;
 import com.valtaza.audio.edit.BaseAudioConcatMixFragment;
@@ -98,7 +98,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 15:
                 // Unlike the other cases, this handler is BaseLoadMoreModule.b.
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 return;
             case 16:
                 SpeedOperationFragment.onViewClicked((SpeedOperationFragment) target, view);
@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 StkMinorProtector.onViewClicked((StkMinorProtector) target, view);
                 return;
             default:
-                StkPermissionHelper.onViewClicked((s) target, view);
+                StkPermissionHelper.onViewClicked((ShouldRequest) target, view);
                 return;
         }
     }

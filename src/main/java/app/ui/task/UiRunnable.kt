@@ -7,7 +7,7 @@ import ads.AdLoader
 import connection.ConnectionPool
 import connection.PooledConnection
 import files.AudioImportTask
-import app.handler.ReportHolder
+import app.handler.AppHandler
 import http2.Http2Connection
 import identifier.IdStats
 import logging.FileHashHelper
@@ -17,7 +17,7 @@ import app.media.TimeRecordSaveListener
 import app.media.TimeRecordTimerTask
 import app.ui.CallbackDispatcher
 import text.StringBuilders
-import ui.ActivityHolder
+import h5pay.H5PayView
 import util.CloseQuietly
 import flc.ast.HomeActivity
 import flc.ast.activity.AudioConvActivity
@@ -34,7 +34,7 @@ import flc.ast.databinding.ActivityMusicExtractBinding
 import flc.ast.databinding.ActivityRecordToTextBinding
 import flc.ast.databinding.ActivityTimeRecordBinding
 import flc.ast.fragment.FileFragment
-import flc.ast.utils.RecordUtils
+import flc.ast.utils.MySPUtils
 
 import android.app.Activity
 import android.content.ContentValues
@@ -71,7 +71,7 @@ import java.text.SimpleDateFormat
 
 /**
  * Runs one action chosen by kind. Target must have the type that kind's branch casts to, or run
- * throws ClassCastException. Kinds without a branch go to ReportHolder.execute.
+ * throws ClassCastException. Kinds without a branch go to AppHandler.cleanOldLogs.
  */
 class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
 
@@ -310,7 +310,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 return
             }
             11 -> {
-                (target as ActivityHolder).activity.finish()
+                (target as H5PayView).activity.finish()
                 return
             }
             12 -> {
@@ -322,36 +322,36 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 return
             }
             14 -> {
-                val report = target as ReportHolder
+                val report = target as AppHandler
                 val audioConvActivity = report.target as AudioConvActivity
                 audioConvActivity.dismissDialog()
-                AudioConvActivity.onConvertDone(audioConvActivity, report.extra as String?)
+                AudioConvActivity.saveMusicFor(audioConvActivity, report.extra as String?)
                 return
             }
             15 -> {
-                val report2 = target as ReportHolder
+                val report2 = target as AppHandler
                 val audioMergeActivity = report2.target as AudioMergeActivity
                 audioMergeActivity.dismissDialog()
-                AudioMergeActivity.onMergeDone(audioMergeActivity, report2.extra as String?)
+                AudioMergeActivity.callSaveMusic(audioMergeActivity, report2.extra as String?)
                 return
             }
             16 -> {
                 val audioRecordActivity = target as AudioRecordActivity
-                (audioRecordActivity.mDataBinding as ActivityAudioRecordBinding).tvRecordTime
-                    .setText(TimeUtil.getHHmmss(AudioRecordActivity.getRecorder(audioRecordActivity).getRecordDuration()))
+                (audioRecordActivity.mDataBinding as ActivityAudioRecordBinding).h
+                    .setText(TimeUtil.getHHmmss(AudioRecordActivity.getRecorder(audioRecordActivity).getRecordedDuration()))
                 // Refreshes every 500 ms. Nothing in this branch stops the repost.
                 AudioRecordActivity.getHandler(audioRecordActivity).postDelayed(this, 500L)
                 return
             }
             17 -> {
-                val report3 = target as ReportHolder
+                val report3 = target as AppHandler
                 val audioCropHolder = report3.target as AudioCropHolder
                 audioCropHolder.activity.dismissDialog()
-                AudioSpeedActivity.onSpeedDone(audioCropHolder.activity, report3.extra as String?)
+                AudioSpeedActivity.callSaveMusic(audioCropHolder.activity, report3.extra as String?)
                 return
             }
             18 -> {
-                val report4 = target as ReportHolder
+                val report4 = target as AppHandler
                 AudioVoiceActivity.musicPath = report4.extra as String?
                 AudioVoiceActivity.getFmodAudioPlayer(report4.target as AudioVoiceActivity).play(AudioVoiceActivity.musicPath)
                 return
@@ -361,8 +361,8 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 val currentPosition = (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).videoView.currentPosition
                 val playTimeView = (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).tvPlayTime
                 val position = currentPosition.toLong()
-                playTimeView.setText(TimeUtils.millis2String(position, "mm:ss"))
-                (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(position, "ss")))
+                playTimeView.setText(TimeUtil.getMmss(position))
+                (musicExtractActivity.mDataBinding as ActivityMusicExtractBinding).seekBar.setProgress(currentPosition)
                 // Refreshes every 500 ms. Nothing in this branch stops the repost.
                 MusicExtractActivity.getHandler(musicExtractActivity).postDelayed(this, 500L)
                 return
@@ -370,7 +370,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             20 -> {
                 val recordToTextActivity = target as RecordToTextActivity
                 val recDuration = RecordToTextActivity.getSpeechRecognizer(recordToTextActivity).getRecDuration()
-                (recordToTextActivity.mDataBinding as ActivityRecordToTextBinding).tvRecordTime.setText(TimeUtils.millis2String(recDuration, "mm:ss"))
+                (recordToTextActivity.mDataBinding as ActivityRecordToTextBinding).tvRecordTime.setText(TimeUtil.getMmss(recDuration))
                 // Refreshes every 500 ms. Nothing in this branch stops the repost.
                 RecordToTextActivity.getHandler(recordToTextActivity).postDelayed(this, 500L)
                 return
@@ -384,8 +384,8 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             }
             22 -> {
                 val timeRecordActivity = target as TimeRecordActivity
-                (timeRecordActivity.mDataBinding as ActivityTimeRecordBinding).tvRecordTime
-                    .setText(TimeUtil.getHHmmss(TimeRecordActivity.getRecorder(timeRecordActivity).getRecordDuration()))
+                (timeRecordActivity.mDataBinding as ActivityTimeRecordBinding).k
+                    .setText(TimeUtil.getHHmmss(TimeRecordActivity.getRecorder(timeRecordActivity).getRecordedDuration()))
                 // Refreshes every second. Nothing in this branch stops the repost.
                 TimeRecordActivity.getHandler(timeRecordActivity).postDelayed(this, 1000L)
                 return
@@ -399,7 +399,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     val format = SimpleDateFormat("HH:mm:ss")
                     val dateFormats = Q_2.a
                     val s = TimeUtils.millis2String(System.currentTimeMillis(), format)
-                    if (RecordUtils.isScheduledTime(timeRecordActivity2.mContext, s)) {
+                    if (MySPUtils.hasTimeRecord(timeRecordActivity2.mContext, s)) {
                         TimeRecordActivity.startTimedRecord(timeRecordActivity2)
                     }
                 }
@@ -408,11 +408,11 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             24 -> {
                 val listener = target as TimeRecordSaveListener
                 listener.activity.dismissDialog()
-                TimeRecordActivity.loadData(listener.activity)
+                TimeRecordActivity.refreshData(listener.activity)
                 return
             }
             25 -> {
-                val report5 = target as ReportHolder
+                val report5 = target as AppHandler
                 VoiceToTextActivity.callStartIdentify(report5.target as VoiceToTextActivity, report5.extra as String?)
                 return
             }
@@ -432,7 +432,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     if (uri != null) {
                         try {
                             Log.d("VMS_SDK_DB",
-                                "insert:" + (dispatcher.context as Context).contentResolver.bulkInsert(uri, contentValues))
+                                "insert:" + (dispatcher.target as Context).contentResolver.bulkInsert(uri, contentValues))
                         } catch (e: Exception) {
                             Log.e("VMS_SDK_DB", "return insert is error")
                         }
@@ -469,7 +469,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 // Exceptions are logged instead of thrown, so the thread running this runnable
                 // keeps going.
                 try {
-                    ReportHolder.execute(target as ReportHolder)
+                    AppHandler.cleanOldLogs(target as AppHandler)
                 } catch (e2: Exception) {
                     FileHashHelper.logError(e2)
                 }

@@ -222,8 +222,8 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
         return activity.isDelete;
     }
 
-    public static void setDelete(RecordToTextActivity activity, boolean isDelete) {
-        activity.isDelete = isDelete;
+    public static void setDelete(RecordToTextActivity activity) {
+        activity.isDelete = true;
     }
 
     public static void setRecordPath(RecordToTextActivity activity, String recordPath) {

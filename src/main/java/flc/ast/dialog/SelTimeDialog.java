@@ -101,7 +101,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogSelTimeBinding> impleme
         //设置数据源
         CallbackDispatcher adapter = new CallbackDispatcher(17);
         // The adapter mode is 17, and it receives the prepared labels list.
-        adapter.items = data;
+        adapter.target = data;
         wheelView.setAdapter(adapter);
         //设置显示的内容
         wheelView.setCurrentItem(0);

@@ -4,6 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 
 public final class OnTouchAdapter implements View.OnTouchListener {
@@ -26,7 +28,11 @@ public final class OnTouchAdapter implements View.OnTouchListener {
             case 0:
                 return ((GestureDetector) this.target).onTouchEvent(motionEvent);
             default:
-                return BaseDraggableModule.b((BaseDraggableModule) this.target, view, motionEvent);
+                BaseDraggableModule module = (BaseDraggableModule) this.target;
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && module.isDragEnabled() && !module.isDragOnLongPressEnabled()) {
+                    module.getItemTouchHelper().startDrag((RecyclerView.ViewHolder) view.getTag(com.chad.library.R.id.BaseQuickAdapter_viewholder_support));
+                }
+                return false;
         }
     }
 }

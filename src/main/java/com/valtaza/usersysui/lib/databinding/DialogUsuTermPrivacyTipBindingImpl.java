@@ -25,6 +25,16 @@ public class DialogUsuTermPrivacyTipBindingImpl extends DialogUsuTermPrivacyTipB
     // non-zero while a rebind is pending
     public long mDirtyFlags;
 
+    public DialogUsuTermPrivacyTipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogUsuTermPrivacyTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkTextView) bindings[3], (TextView) bindings[2], (StkTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogUsuTermPrivacyTipBindingImpl(DataBindingComponent bindingComponent, View root,
             StkTextView firstStkTextView, TextView textView, StkTextView secondStkTextView) {
         super(bindingComponent, root, firstStkTextView, textView, secondStkTextView);

@@ -34,6 +34,16 @@ public class FragmentUsuPhoneLogin1BindingImpl extends FragmentUsuPhoneLogin1Bin
     // non-zero while a rebind is pending
     public long mDirtyFlags;
 
+    public FragmentUsuPhoneLogin1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentUsuPhoneLogin1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CheckBox) bindings[5], (EditText) bindings[3], (StkEditText) bindings[2], (ImageView) bindings[1], (Button) bindings[7], (StkTextView) bindings[4], (TextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUsuPhoneLogin1BindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
             EditText editText, StkEditText stkEditText, ImageView imageView, Button button, StkTextView stkTextView,
             TextView textView) {

@@ -50,6 +50,16 @@ public class FragmentUsuUserCenter1BindingImpl extends FragmentUsuUserCenter1Bin
     // bit 0: included back bar changed, bit 1: everything invalidated
     public long mDirtyFlags;
 
+    public FragmentUsuUserCenter1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentUsuUserCenter1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkLinearLayout) bindings[12], (LayoutUsuVipBackBarBinding) bindings[2], (RoundImageView) bindings[4], (LinearLayout) bindings[15], (StkLinearLayout) bindings[13], (StkLinearLayout) bindings[7], (StkLinearLayout) bindings[10], (StkTextView) bindings[14], (StkTextView) bindings[16], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[6], (StkLinearLayout) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUsuUserCenter1BindingImpl(DataBindingComponent bindingComponent, View root,
             StkLinearLayout firstLayout, LayoutUsuVipBackBarBinding backBarBinding, RoundImageView roundImageView,
             LinearLayout linearLayout, StkLinearLayout secondLayout, StkLinearLayout thirdLayout,

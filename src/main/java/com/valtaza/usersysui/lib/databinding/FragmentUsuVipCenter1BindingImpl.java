@@ -50,6 +50,16 @@ public class FragmentUsuVipCenter1BindingImpl extends FragmentUsuVipCenter1Bindi
     // bit 0: included back bar changed, bit 1: everything invalidated
     public long mDirtyFlags;
 
+    public FragmentUsuVipCenter1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentUsuVipCenter1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[10], (CheckBox) bindings[7], (CheckBox) bindings[9], (StkLinearLayout) bindings[6], (StkLinearLayout) bindings[8], (LayoutUsuVipBackBarBinding) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[13], (RecyclerView) bindings[4], (RecyclerView) bindings[14], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUsuVipCenter1BindingImpl(DataBindingComponent bindingComponent, View root, Button button,
             CheckBox firstCheckBox, CheckBox secondCheckBox, StkLinearLayout firstStkLayout,
             StkLinearLayout secondStkLayout, LayoutUsuVipBackBarBinding backBarBinding,

@@ -22,7 +22,7 @@ class w_2 : d_2 {
         }
         // A missing "creativeId" is read as -1.
         creativeInfo.creativeId = json.optLong("creativeId", -1)
-        creativeInfo.adStyle = kotlin.jvm.internal.k.d("-1", json, "adStyle")
+        creativeInfo.adStyle = json.optString("adStyle", "-1")
     }
 
     private fun toJson(creativeInfo: x_2.a_2, json: JSONObject?): JSONObject {

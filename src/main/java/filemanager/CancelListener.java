@@ -1,0 +1,7 @@
+package filemanager;
+
+/**
+ * Listener of a cancelled dialog; no dialog of the app calls it.
+ */
+public interface CancelListener {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the ZUI device-id service interface.
+package aidl;
+
+public interface DeviceIdInterface {
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the ad SDK's loader (no ad is loaded).
+package app.task2;
+
+public class AdLoader {
+    public LoadedAd ad;
+    public AdSlot adSlot = new AdSlot();
+
+    public void initialize(android.content.Context context) {
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for an ad slot of the ad SDK.
+package app.task2;
+
+public class AdSlot {
+    public boolean isServerBidding() {
+        return false;
+    }
+}

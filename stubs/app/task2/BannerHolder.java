@@ -1,0 +1,9 @@
+// Plain stand-in for a banner ad holder (no banner is loaded).
+package app.task2;
+
+public class BannerHolder {
+    public Object banner;
+
+    public void render(android.view.ViewGroup container) {
+    }
+}

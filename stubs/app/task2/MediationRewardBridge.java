@@ -1,0 +1,9 @@
+// Plain stand-in for the GroMore reward ad bridge (no ad is loaded).
+package app.task2;
+
+public class MediationRewardBridge {
+    public RewardAd ad;
+
+    public void show(android.app.Activity activity) {
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for a reward ad of the ad SDK (never loaded).
+package app.task2;
+
+public class RewardAd {
+    public void showFullScreenAD(android.app.Activity activity) {
+    }
+}

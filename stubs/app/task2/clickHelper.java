@@ -1,0 +1,7 @@
+// Plain stand-in for the ad SDK's click report (reports nothing).
+package app.task2;
+
+public class clickHelper {
+    public static void report(android.content.Context context, String name) {
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for a page of the maker's media picker.
+package com.valtaza.picselect.fragment;
+
+public class SelectPhotoFragment extends androidx.fragment.app.Fragment {
+}

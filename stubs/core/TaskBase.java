@@ -1,0 +1,5 @@
+// Plain stand-in for the SDK task marker type.
+package core;
+
+public interface TaskBase {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the video editor's filter item.
+package filter;
+
+public class FilterItem {
+}

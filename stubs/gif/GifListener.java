@@ -1,0 +1,5 @@
+// Plain stand-in for the video editor's GIF callback.
+package gif;
+
+public interface GifListener {
+}

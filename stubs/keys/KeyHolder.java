@@ -1,0 +1,5 @@
+// Plain stand-in for an SDK key holder (a parameter type only).
+package keys;
+
+public class KeyHolder {
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the GroMore express bridge.
+package mediation;
+
+public class MediationExpressBridge {
+    public void notifyOnClickAd() {
+    }
+
+    public void notifyOnShowAd() {
+    }
+}

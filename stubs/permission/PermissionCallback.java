@@ -1,0 +1,5 @@
+// Plain stand-in for a permission callback of the ad glue.
+package permission;
+
+public interface PermissionCallback {
+}

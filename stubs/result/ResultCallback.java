@@ -1,0 +1,5 @@
+// Plain stand-in for a result callback of the ad glue.
+package result;
+
+public interface ResultCallback {
+}
