@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.ToolFragment;
 
 /**
@@ -16,7 +17,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     private static final int PAGE_TOOL = 0;
     private static final int PAGE_FILE = 1;
-    private final Fragment[] pages = {new ToolFragment()};
+    private final Fragment[] pages = {new ToolFragment(), new FileFragment()};
 
     @Override
     public int onCreate() {
@@ -46,9 +47,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     }
 
     private void showPage(int page) {
-        if (page >= pages.length) {
-            return;
-        }
         getSupportFragmentManager().beginTransaction().replace(R.id.flHomeContainer, pages[page]).commitNow();
         mDataBinding.tvTabTool.setSelected(page == PAGE_TOOL);
         mDataBinding.tvTabFile.setSelected(page == PAGE_FILE);

@@ -1,0 +1,159 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the job tests: real files made by ffmpeg, waiting for background work, dialogs. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Removes every folder of the file page, so each test starts from a fresh install. */
+    static void clearFolders() {
+        com.blankj.utilcode.util.FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myFolder");
+    }
+
+    /** The default folder of the file page. */
+    static File defaultFolder() {
+        File dir = new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** Runs the main looper until the condition holds (background work posts its results there). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A real audio (or, with a .mp4 name, video) file of the given length, made by ffmpeg. */
+    static File media(File dir, String name, int seconds) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                "sine=frequency=440:duration=" + seconds));
+        if (name.endsWith(".mp4")) {
+            cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=" + seconds, "-shortest"));
+        }
+        cmd.add(file.getPath());
+        assertTrue(new ProcessBuilder(cmd).inheritIO().start().waitFor() == 0);
+        return file;
+    }
+
+    /** Duration in seconds of a media file, read by ffprobe. */
+    static double duration(File file) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of",
+                "default=noprint_wrappers=1:nokey=1", file.getPath()).start();
+        String out = new String(p.getInputStream().readAllBytes()).trim();
+        p.waitFor();
+        return Double.parseDouble(out);
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    static void clickRow(RecyclerView list, int position, int childId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    static <T extends Activity> T launch(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** A MediaStore stand-in for the audio picker: lists the given files as the device's audio. */
+    public static class FakeMediaStore extends ContentProvider {
+        static final List<File> FILES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(@NonNull Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < FILES.size(); i++) {
+                File f = FILES.get(i);
+                List<Object> row = new ArrayList<>();
+                for (String column : projection) {
+                    row.add(column.equals(MediaStore.MediaColumns._ID) ? i + 1
+                            : column.equals(MediaStore.MediaColumns.DISPLAY_NAME) ? f.getName()
+                            : column.equals(MediaStore.MediaColumns.DATA) ? f.getPath()
+                            : column.equals(MediaStore.MediaColumns.SIZE) ? f.length() : 1000L);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(@NonNull Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(@NonNull Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(@NonNull Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(@NonNull Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
