@@ -1,0 +1,133 @@
+package flc.ast;
+
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.defaultFolder;
+import static flc.ast.TestSupport.duration;
+import static flc.ast.TestSupport.latestDialog;
+import static flc.ast.TestSupport.media;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+
+import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import flc.ast.activity.AudioConvActivity;
+import flc.ast.activity.AudioCropActivity;
+import flc.ast.activity.AudioMergeActivity;
+import flc.ast.activity.AudioSpeedActivity;
+import flc.ast.activity.AudioVoiceActivity;
+import flc.ast.dialog.RenameDialog;
+
+/** The editing tools, each ending in the save step into the default folder, on real audio. */
+@RunWith(RobolectricTestRunner.class)
+public class EditToolsTest {
+
+    private File input;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.clearFolders();
+        input = media(new File(TestSupport.app().getCacheDir(), "in"), "voice.wav", 2);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(input.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(input.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+    }
+
+    /** Waits for the save step, names the result and returns the file kept in the default folder. */
+    private File save(Activity screen, String name, String suffix) {
+        await(() -> latestDialog() instanceof RenameDialog && latestDialog().isShowing());
+        RenameDialog dialog = (RenameDialog) latestDialog();
+        dialog.mDataBinding.a.setText(name);
+        dialog.mDataBinding.c.performClick();
+        File saved = new File(defaultFolder(), name + suffix);
+        await(saved::exists);
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return saved;
+    }
+
+    @Test
+    public void convertWritesTheChosenFormat() throws Exception {
+        AudioConvActivity.musicPath = input.getPath();
+        AudioConvActivity conv = TestSupport.launch(AudioConvActivity.class);
+        conv.mDataBinding.flacOption.performClick();
+        conv.mDataBinding.convertButton.performClick();
+        File saved = save(conv, "converted", ".flac");
+        assertEquals(2.0, duration(saved), 0.1);
+    }
+
+    @Test
+    public void cropKeepsTheSelectedRange() throws Exception {
+        AudioCropActivity.musicPath = input.getPath();
+        AudioCropActivity crop = TestSupport.launch(AudioCropActivity.class);
+        StkAudioTrackView track = crop.mDataBinding.trackView;
+        await(() -> track.getDuration() == 2000);
+        track.layout(0, 0, 1000, 80);
+        drag(track, 250);
+        drag(track, 750);
+        crop.mDataBinding.cropButton.performClick();
+        File saved = save(crop, "cut", ".wav");
+        assertEquals(1.0, duration(saved), 0.1);
+    }
+
+    private static void drag(StkAudioTrackView track, float x) {
+        long t = SystemClock.uptimeMillis();
+        track.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        track.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10, 0));
+    }
+
+    @Test
+    public void mergeMixesTheAddedAudio() throws Exception {
+        File second = media(new File(TestSupport.app().getCacheDir(), "in"), "drums.wav", 3);
+        ShadowMediaMetadataRetriever.addMetadata(second.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        AudioMergeActivity.musicPath = input.getPath();
+        AudioMergeActivity merge = TestSupport.launch(AudioMergeActivity.class);
+        merge.mDataBinding.b.performClick();
+        Intent pick = shadowOf(merge).getNextStartedActivityForResult().intent;
+        shadowOf(merge).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("AUDIO_PATH", second.getPath()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        merge.mDataBinding.d.performClick();
+        File saved = save(merge, "mix", ".mp3");
+        assertEquals(3.0, duration(saved), 0.15);
+    }
+
+    @Test
+    public void speedChangesTheLength() throws Exception {
+        AudioSpeedActivity.musicPath = input.getPath();
+        AudioSpeedActivity speed = TestSupport.launch(AudioSpeedActivity.class);
+        SeekBar speedBar = speed.mDataBinding.j;
+        speedBar.setProgress(15);
+        shadowOf(speedBar).getOnSeekBarChangeListener().onProgressChanged(speedBar, 15, true);
+        speed.mDataBinding.f.performClick();
+        File saved = save(speed, "fast", ".mp3");
+        assertEquals(1.0, duration(saved), 0.1);
+    }
+
+    @Test
+    public void voiceEffectIsSaved() throws Exception {
+        AudioVoiceActivity.musicPath = input.getPath();
+        AudioVoiceActivity voice = TestSupport.launch(AudioVoiceActivity.class);
+        voice.mDataBinding.n.performClick();
+        voice.mDataBinding.e.performClick();
+        File saved = save(voice, "robot", ".wav");
+        assertTrue(saved.length() > 1000);
+        assertEquals(2, AudioVoiceActivity.getSelEffect(voice));
+    }
+}
