@@ -53,11 +53,11 @@ final class TestSupport {
         return dir;
     }
 
-    /** Runs the main looper until the condition holds (background work posts its results there). */
+    /** Runs the main looper (and its clock) until the condition holds; background work posts its results there. */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);

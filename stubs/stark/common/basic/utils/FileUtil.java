@@ -11,8 +11,10 @@ public class FileUtil {
         return generateFilePathByName(folder, System.currentTimeMillis() + suffix);
     }
 
+    /** A path for name in folder; a folder already under the files folder is taken as it is. */
     public static String generateFilePathByName(String folder, String name) {
-        String dir = PathUtils.getFilesPathExternalFirst() + (folder.startsWith("/") ? "" : "/") + folder;
+        String root = PathUtils.getFilesPathExternalFirst();
+        String dir = folder.startsWith(root) ? folder : root + (folder.startsWith("/") ? "" : "/") + folder;
         FileUtils.createOrExistsDir(dir);
         return dir + "/" + name;
     }

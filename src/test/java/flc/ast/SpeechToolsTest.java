@@ -1,0 +1,104 @@
+package flc.ast;
+
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.defaultFolder;
+import static flc.ast.TestSupport.latestDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.speech.tts.TextToSpeech;
+
+import com.blankj.utilcode.util.FileIOUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.Arrays;
+
+import flc.ast.activity.RecordToTextActivity;
+import flc.ast.activity.TextToVoiceActivity;
+import flc.ast.activity.VoiceToTextActivity;
+import flc.ast.dialog.RenameDialog;
+
+/** Speech to text (from a file and from the microphone) and text to speech. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechToolsTest {
+
+    private byte[] speech;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.clearFolders();
+        try (InputStream in = getClass().getResourceAsStream("/speech/weather.wav")) {
+            speech = in.readAllBytes();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void voiceToTextRecognisesAnAudioFile() {
+        File wav = new File(TestSupport.app().getCacheDir(), "weather.wav");
+        FileIOUtils.writeFileFromBytesByStream(wav, speech);
+        VoiceToTextActivity.audioPath = wav.getPath();
+        VoiceToTextActivity screen = TestSupport.launch(VoiceToTextActivity.class);
+        await(() -> screen.mDataBinding.n.getText().toString().contains("weather"));
+    }
+
+    @Test
+    public void recordToTextRecognisesTheMicrophoneAndSavesTheRecording() {
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        byte[] pcm = Arrays.copyOfRange(speech, 44, speech.length);
+        int[] read = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int n = Math.min(size, pcm.length - read[0]);
+                System.arraycopy(pcm, read[0], data, offset, n);
+                read[0] += n;
+                return n;
+            }
+        });
+        RecordToTextActivity screen = TestSupport.launch(RecordToTextActivity.class);
+        screen.mDataBinding.f.performClick();
+        await(() -> read[0] == pcm.length);
+        screen.mDataBinding.f.performClick();
+        await(() -> screen.mDataBinding.k.getText().toString().contains("weather"));
+
+        screen.mDataBinding.e.performClick();
+        await(() -> defaultFolder().list().length == 1);
+        assertTrue(defaultFolder().listFiles()[0].getName().endsWith(".pcm"));
+    }
+
+    @Test
+    public void textToVoiceSpeaksAndSavesTheSpeech() {
+        TextToVoiceActivity screen = TestSupport.launch(TextToVoiceActivity.class);
+        ShadowTextToSpeech tts = shadowOf(TextToVoiceActivity.getMyTTS(screen));
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        screen.mDataBinding.b.setText("你好");
+        screen.mDataBinding.e.performClick();
+        assertEquals("你好", tts.getLastSpokenText());
+
+        screen.mDataBinding.d.performClick();
+        await(() -> tts.getLastSynthesizeToFile() != null);
+        // The speech engine (a device service) writes the file it was given.
+        FileIOUtils.writeFileFromBytesByStream(tts.getLastSynthesizeToFile(), speech);
+        await(() -> latestDialog() instanceof RenameDialog && latestDialog().isShowing());
+        RenameDialog save = (RenameDialog) latestDialog();
+        save.mDataBinding.a.setText("hello");
+        save.mDataBinding.c.performClick();
+        await(() -> new File(defaultFolder(), "hello.wav").length() == speech.length);
+    }
+}
