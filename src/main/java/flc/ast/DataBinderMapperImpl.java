@@ -17,7 +17,10 @@ import com.valtaza.usersysui.lib.databinding.*;
 
 import flc.ast.databinding.*;
 
-/** Maps each data-bound layout of the app to its binding class; the root view's tag must name the layout. */
+/**
+ * Maps each data-bound layout of the app to its binding class (the root view's tag must name the
+ * layout); the libraries' layouts go through their own mappers.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
@@ -101,6 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return new ArrayList<>();
+        List<DataBinderMapper> libraries = new ArrayList<>();
+        libraries.add(new com.valtaza.pelrelin.lib.DataBinderMapperImpl());
+        libraries.add(new com.valtaza.media.recorder.DataBinderMapperImpl());
+        libraries.add(new com.valtaza.speechrec.lib.DataBinderMapperImpl());
+        libraries.add(new com.valtaza.trackview.lib.DataBinderMapperImpl());
+        return libraries;
     }
 }
