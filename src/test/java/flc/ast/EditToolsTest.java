@@ -52,12 +52,7 @@ public class EditToolsTest {
 
     /** Waits for the save step, names the result and returns the file kept in the default folder. */
     private File save(Activity screen, String name, String suffix) {
-        await(() -> latestDialog() instanceof RenameDialog && latestDialog().isShowing());
-        RenameDialog dialog = (RenameDialog) latestDialog();
-        dialog.mDataBinding.a.setText(name);
-        dialog.mDataBinding.c.performClick();
-        File saved = new File(defaultFolder(), name + suffix);
-        await(saved::exists);
+        File saved = TestSupport.saveAs(screen, name, suffix);
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return saved;

@@ -46,13 +46,10 @@ public class RecordingTest {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    private static void saveRecording(AmrRecorder recorder, String name) {
-        await(() -> latestDialog() instanceof RenameDialog && latestDialog().isShowing());
+    private static void saveRecording(android.app.Activity screen, AmrRecorder recorder, String name) {
+        TestSupport.awaitDialog(RenameDialog.class, screen);
         FileIOUtils.writeFileFromString(recorder.recFilePath, "#!AMR\n");
-        RenameDialog save = (RenameDialog) latestDialog();
-        save.mDataBinding.a.setText(name);
-        save.mDataBinding.c.performClick();
-        await(() -> new File(defaultFolder(), name + ".amr").exists());
+        TestSupport.saveAs(screen, name, ".amr");
     }
 
     @Test
@@ -67,7 +64,7 @@ public class RecordingTest {
         Thread.sleep(3100);
         screen.mDataBinding.e.performClick();
         assertEquals(AmrState.IDLE, recorder.state);
-        saveRecording(recorder, "memo");
+        saveRecording(screen, recorder, "memo");
     }
 
     private static void pickTime(TimeRecordActivity screen, int h, int m, int s) {

@@ -95,10 +95,6 @@ public class SpeechToolsTest {
         await(() -> tts.getLastSynthesizeToFile() != null);
         // The speech engine (a device service) writes the file it was given.
         FileIOUtils.writeFileFromBytesByStream(tts.getLastSynthesizeToFile(), speech);
-        await(() -> latestDialog() instanceof RenameDialog && latestDialog().isShowing());
-        RenameDialog save = (RenameDialog) latestDialog();
-        save.mDataBinding.a.setText("hello");
-        save.mDataBinding.c.performClick();
-        await(() -> new File(defaultFolder(), "hello.wav").length() == speech.length);
+        assertEquals(speech.length, TestSupport.saveAs(screen, "hello", ".wav").length());
     }
 }

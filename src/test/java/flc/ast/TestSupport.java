@@ -41,9 +41,14 @@ final class TestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Removes every folder of the file page, so each test starts from a fresh install. */
+    /**
+     * Removes every folder of the file page, so each test starts from a fresh install; utilcode keeps
+     * the first test's application, so it is pointed at this test's one.
+     */
     static void clearFolders() {
+        com.blankj.utilcode.util.Utils.init(app());
         com.blankj.utilcode.util.FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myFolder");
+        defaultFolder();
     }
 
     /** The default folder of the file page. */
@@ -91,6 +96,33 @@ final class TestSupport {
         return Double.parseDouble(out);
     }
 
+    /** The text of the latest toast (utilcode shows toasts from the main looper). */
+    static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Waits for a dialog of the given type shown by the given screen, and returns it. */
+    static <T extends Dialog> T awaitDialog(Class<T> type, Activity screen) {
+        await(() -> type.isInstance(latestDialog()) && latestDialog().isShowing()
+                && ((android.content.ContextWrapper) latestDialog().getContext()).getBaseContext() == screen);
+        return type.cast(latestDialog());
+    }
+
+    /** Names the result in the save step (a rename dialog) and waits until it is kept and the dialog closed. */
+    static File saveAs(Activity screen, String name, String suffix) {
+        flc.ast.dialog.RenameDialog dialog = awaitDialog(flc.ast.dialog.RenameDialog.class, screen);
+        File saved = new File(defaultFolder(), name + suffix);
+        dialog.mDataBinding.a.setText(name);
+        dialog.mDataBinding.c.performClick();
+        await(() -> saved.exists() && !dialog.isShowing());
+        return saved;
+    }
+
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
@@ -107,6 +139,7 @@ final class TestSupport {
     }
 
     static <T extends Activity> T launch(Class<T> cls) {
+        com.blankj.utilcode.util.Utils.init(app());
         return Robolectric.buildActivity(cls).setup().get();
     }
 

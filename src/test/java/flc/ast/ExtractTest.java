@@ -1,0 +1,75 @@
+package flc.ast;
+
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.clickRow;
+import static flc.ast.TestSupport.defaultFolder;
+import static flc.ast.TestSupport.duration;
+import static flc.ast.TestSupport.latestDialog;
+import static flc.ast.TestSupport.media;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.provider.MediaStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import flc.ast.activity.ImportAudioActivity;
+import flc.ast.activity.MusicExtractActivity;
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.dialog.RenameDialog;
+
+/** The audio of a media file extracted to MP3, from the audio picker and from the video picker. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtractTest {
+
+    private File clip;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.clearFolders();
+        clip = media(new File(TestSupport.app().getCacheDir(), "dcim"), "clip.mp4", 2);
+        TestSupport.FakeMediaStore.FILES.clear();
+        TestSupport.FakeMediaStore.FILES.add(clip);
+        Robolectric.buildContentProvider(TestSupport.FakeMediaStore.class).create(MediaStore.AUTHORITY);
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    @Test
+    public void extractToolWritesTheNamedMp3() throws Exception {
+        ImportAudioActivity.kind = 7;
+        ImportAudioActivity picker = TestSupport.launch(ImportAudioActivity.class);
+        await(() -> ImportAudioActivity.getImportAdapter(picker).getData().size() == 1);
+        clickRow(picker.mDataBinding.f, 0, R.id.tvNext);
+        RenameDialog name = (RenameDialog) latestDialog();
+        name.mDataBinding.a.setText("soundtrack");
+        name.mDataBinding.c.performClick();
+        File mp3 = new File(defaultFolder(), "soundtrack.mp3");
+        await(() -> HomeActivity.class.getName().equals(nextClass(picker)));
+        assertEquals(2.0, duration(mp3), 0.15);
+    }
+
+    private static String nextClass(android.app.Activity activity) {
+        android.content.Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void musicFromAVideoIsSaved() throws Exception {
+        SelVideoActivity videos = TestSupport.launch(SelVideoActivity.class);
+        await(() -> SelVideoActivity.getVideoAdapter(videos).getData().size() == 1);
+        clickRow(videos.mDataBinding.e, 0, 0);
+        assertEquals(clip.getPath(), MusicExtractActivity.videoPath);
+
+        MusicExtractActivity extract = TestSupport.launch(MusicExtractActivity.class);
+        extract.mDataBinding.e.performClick();
+        File saved = TestSupport.saveAs(extract, "theme", ".mp3");
+        assertEquals(2.0, duration(saved), 0.15);
+    }
+}

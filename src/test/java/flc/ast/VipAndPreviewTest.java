@@ -1,0 +1,77 @@
+package flc.ast;
+
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.latestDialog;
+import static flc.ast.TestSupport.media;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import flc.ast.activity.PreviewAudioActivity;
+import flc.ast.activity.VipCenterActivity;
+import flc.ast.activity.VoiceToTextActivity;
+import flc.ast.dialog.LanguageDialog;
+import flc.ast.dialog.MoreDialog;
+import flc.ast.fragment.FileFragment;
+import stark.common.other.LanCode;
+
+/** The VIP centre behind sign-in (purchases end unpaid), previewing a file, and picking a language. */
+@RunWith(RobolectricTestRunner.class)
+public class VipAndPreviewTest {
+
+    @Test
+    public void vipCentreOpensAfterSignInAndNeedsTheAgreement() {
+        HomeActivity home = TestSupport.launch(HomeActivity.class);
+        home.findViewById(R.id.tvTabFile).performClick();
+        FileFragment page = (FileFragment) home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
+        page.mDataBinding.b.performClick();
+        assertNull(TestSupport.nextStarted());
+        page.mDataBinding.b.performClick();
+        assertEquals(VipCenterActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+
+        VipCenterActivity vip = TestSupport.launch(VipCenterActivity.class);
+        assertEquals("Monthly VIP", vip.mDataBinding.tvName1.getText().toString());
+        assertEquals("99.0", vip.mDataBinding.tvPrice2.getText().toString());
+        vip.mDataBinding.n.performClick();
+        assertEquals(vip.getString(2131755733), TestSupport.latestToast());
+        vip.mDataBinding.c.performClick();
+        vip.mDataBinding.n.performClick();
+        assertTrue(TestSupport.latestToast().contains("not paid"));
+    }
+
+    @Test
+    public void previewPlaysAndPausesTheFile() throws Exception {
+        File song = media(new File(TestSupport.app().getCacheDir(), "p"), "song.mp3", 2);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        PreviewAudioActivity.audioPath = song.getPath();
+        PreviewAudioActivity preview = TestSupport.launch(PreviewAudioActivity.class);
+        await(() -> preview.mDataBinding.d.getMax() == 2000);
+        assertEquals("song", preview.mDataBinding.i.getText().toString());
+        assertEquals(2131231696, shadowOf(preview.mDataBinding.a.getDrawable()).getCreatedFromResId());
+        preview.mDataBinding.a.performClick();
+        assertEquals(2131231750, shadowOf(preview.mDataBinding.a.getDrawable()).getCreatedFromResId());
+        preview.mDataBinding.c.performClick();
+        assertTrue(latestDialog() instanceof MoreDialog);
+    }
+
+    @Test
+    public void languagePickedForTheTranslation() {
+        VoiceToTextActivity.audioPath = "";
+        VoiceToTextActivity screen = TestSupport.launch(VoiceToTextActivity.class);
+        VoiceToTextActivity.setSelLanCode(screen, LanCode.ZH);
+        screen.mDataBinding.l.performClick();
+        LanguageDialog dialog = (LanguageDialog) latestDialog();
+        TestSupport.clickRow(dialog.mDataBinding.recyclerView, 2, 0);
+        assertEquals(LanCode.CHT, VoiceToTextActivity.getSelLanCode(screen));
+        assertEquals(LanCode.CHT.getName(), screen.mDataBinding.l.getText().toString());
+    }
+}
