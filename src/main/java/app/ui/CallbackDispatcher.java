@@ -347,9 +347,9 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
             ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvName1.setText(goodsList.get(0).getName());
             ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvName2.setText(goodsList.get(1).getName());
             ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvName3.setText(goodsList.get(2).getName());
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice1.setText((goodsList.get(0).getPrice() * 0.01) + "");
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice2.setText((goodsList.get(1).getPrice() * 0.01) + "");
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice3.setText((goodsList.get(2).getPrice() * 0.01) + "");
+            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice1.setText((goodsList.get(0).getPrice() / 100.0) + "");
+            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice2.setText((goodsList.get(1).getPrice() / 100.0) + "");
+            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice3.setText((goodsList.get(2).getPrice() / 100.0) + "");
             ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvDesc1.setText(goodsList.get(0).getDesc());
             ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvDesc2.setText(goodsList.get(1).getDesc());
             ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvDesc3.setText(goodsList.get(2).getDesc());

@@ -40,7 +40,7 @@ public class VipAndPreviewTest {
 
         VipCenterActivity vip = TestSupport.launch(VipCenterActivity.class);
         assertEquals("Monthly VIP", vip.mDataBinding.tvName1.getText().toString());
-        assertEquals("99.0", vip.mDataBinding.tvPrice2.getText().toString());
+        assertEquals("19.9", vip.mDataBinding.tvPrice1.getText().toString());
         vip.mDataBinding.n.performClick();
         assertEquals(vip.getString(2131755733), TestSupport.latestToast());
         vip.mDataBinding.c.performClick();
