@@ -2,7 +2,6 @@
 // DataBindingUtil, then initView and initData run; clicks and BRVAH item clicks reach the callbacks.
 package stark.common.basic.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +22,7 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends Fragment
 
     public DB mDataBinding;
     public Context mContext;
-    private ProgressDialog mLoadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     /** The layout id of this screen. */
     protected abstract int onCreate();
@@ -63,18 +62,11 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends Fragment
     }
 
     public void showDialog(String msg) {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new ProgressDialog(this);
-            mLoadingDialog.setCancelable(false);
-        }
-        mLoadingDialog.setMessage(msg);
-        mLoadingDialog.show();
+        loadingDialog.show(this, msg);
     }
 
     public void dismissDialog() {
-        if (mLoadingDialog != null) {
-            mLoadingDialog.dismiss();
-        }
+        loadingDialog.dismiss();
     }
 
     public void startActivity(Class<?> cls) {

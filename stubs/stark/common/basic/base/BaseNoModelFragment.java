@@ -3,7 +3,6 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +26,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public DB mDataBinding;
     public Context mContext;
     public Activity mActivity;
-    private ProgressDialog mLoadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     /** The layout id of this page. */
     protected abstract int onCreate();
@@ -78,18 +77,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     public void showDialog(String msg) {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new ProgressDialog(mContext);
-            mLoadingDialog.setCancelable(false);
-        }
-        mLoadingDialog.setMessage(msg);
-        mLoadingDialog.show();
+        loadingDialog.show(mContext, msg);
     }
 
     public void dismissDialog() {
-        if (mLoadingDialog != null) {
-            mLoadingDialog.dismiss();
-        }
+        loadingDialog.dismiss();
     }
 
     public void startActivity(Class<?> cls) {
