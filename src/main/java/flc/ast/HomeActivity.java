@@ -10,8 +10,9 @@ import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.ToolFragment;
 
 /**
- * The app's single root: hosts the tool page and the file page. Every screen that saves, moves or
- * renames a file starts it again, and it then comes back to the file page.
+ * The app's single root: hosts the tool page and the file page, both added once at start (so the
+ * file page makes its default folder and keeps its chosen folder) and shown or hidden. Every screen
+ * that saves, moves or renames a file starts it again, and it then comes back to the file page.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
@@ -28,6 +29,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         mDataBinding.tvTabTool.setOnClickListener(this);
         mDataBinding.tvTabFile.setOnClickListener(this);
+        getSupportFragmentManager().beginTransaction().add(R.id.flHomeContainer, pages[PAGE_TOOL])
+                .add(R.id.flHomeContainer, pages[PAGE_FILE]).commitNow();
         showPage(PAGE_TOOL);
     }
 
@@ -47,7 +50,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     }
 
     private void showPage(int page) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.flHomeContainer, pages[page]).commitNow();
+        getSupportFragmentManager().beginTransaction().show(pages[page]).hide(pages[1 - page]).commitNow();
         mDataBinding.tvTabTool.setSelected(page == PAGE_TOOL);
         mDataBinding.tvTabFile.setSelected(page == PAGE_FILE);
     }

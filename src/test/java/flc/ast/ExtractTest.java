@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.provider.MediaStore;
 
 import org.junit.Before;
@@ -30,21 +31,29 @@ import flc.ast.dialog.RenameDialog;
 public class ExtractTest {
 
     private File clip;
+    private Activity home;
 
+    /** A fresh install started from the launcher: the tools page, before the file page was ever shown. */
     @Before
     public void setUp() throws Exception {
-        TestSupport.clearFolders();
+        TestSupport.freshInstall();
         clip = media(new File(TestSupport.app().getCacheDir(), "dcim"), "clip.mp4", 2);
         TestSupport.FakeMediaStore.FILES.clear();
         TestSupport.FakeMediaStore.FILES.add(clip);
         Robolectric.buildContentProvider(TestSupport.FakeMediaStore.class).create(MediaStore.AUTHORITY);
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        home = AppLauncher.launch();
+    }
+
+    /** Taps a tool of the tools page and opens the screen that it starts. */
+    private <T extends Activity> T openTool(int toolId, Class<T> screen) {
+        home.findViewById(toolId).performClick();
+        return Robolectric.buildActivity(screen, TestSupport.nextStarted()).setup().get();
     }
 
     @Test
     public void extractToolWritesTheNamedMp3() throws Exception {
-        ImportAudioActivity.kind = 7;
-        ImportAudioActivity picker = TestSupport.launch(ImportAudioActivity.class);
+        ImportAudioActivity picker = openTool(R.id.toolLb, ImportAudioActivity.class);
         await(() -> ImportAudioActivity.getImportAdapter(picker).getData().size() == 1);
         clickRow(picker.mDataBinding.f, 0, R.id.tvNext);
         RenameDialog name = (RenameDialog) latestDialog();
@@ -55,14 +64,14 @@ public class ExtractTest {
         assertEquals(2.0, duration(mp3), 0.15);
     }
 
-    private static String nextClass(android.app.Activity activity) {
+    private static String nextClass(Activity activity) {
         android.content.Intent next = shadowOf(activity).peekNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
     public void musicFromAVideoIsSaved() throws Exception {
-        SelVideoActivity videos = TestSupport.launch(SelVideoActivity.class);
+        SelVideoActivity videos = openTool(R.id.toolRt, SelVideoActivity.class);
         await(() -> SelVideoActivity.getVideoAdapter(videos).getData().size() == 1);
         clickRow(videos.mDataBinding.e, 0, 0);
         assertEquals(clip.getPath(), MusicExtractActivity.videoPath);

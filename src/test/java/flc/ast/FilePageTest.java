@@ -85,26 +85,46 @@ public class FilePageTest {
         FolderAdapter adapter = FolderDialog.getFolderAdapter(folders);
         await(() -> adapter.getData().size() == 2);
 
-        int index = adapter.getData().get(0).getName().equals("work") ? 0 : 1;
-        clickRow(folders.mDataBinding.recyclerView, index, 0);
+        clickRow(folders.mDataBinding.recyclerView, indexOf(adapter, "work"), 0);
         folders.mDataBinding.confirmButton.performClick();
         assertEquals("work", page().mDataBinding.g.getText().toString());
         assertEquals(android.view.View.VISIBLE, page().mDataBinding.c.getVisibility());
+        home.findViewById(R.id.tvTabTool).performClick();
+        home.findViewById(R.id.tvTabFile).performClick();
+        assertEquals("work", page().mDataBinding.g.getText().toString());
 
         media(work, "take.mp3", 1);
         page().mDataBinding.g.performClick();
         folders = (FolderDialog) latestDialog();
-        FolderDialog.requestRenameFolder(folders, work.getPath());
+        folders.mDataBinding.editButton.performClick();
+        FolderAdapter rows = FolderDialog.getFolderAdapter(folders);
+        clickRow(folders.mDataBinding.recyclerView, indexOf(rows, "work"), R.id.renameImage);
         RenameDialog rename = (RenameDialog) latestDialog();
         rename.mDataBinding.a.setText("studio");
         rename.mDataBinding.c.performClick();
         File studio = new File(work.getParent(), "studio");
-        await(studio::isDirectory);
+        await(() -> studio.isDirectory() && indexOf(rows, "studio") >= 0);
 
-        FolderDialog.requestDeleteFolder(folders, studio.getPath());
+        clickRow(folders.mDataBinding.recyclerView, indexOf(rows, "studio"), R.id.deleteImage);
         ((DeleteDialog) latestDialog()).mDataBinding.b.performClick();
-        await(() -> !studio.exists());
+        await(() -> !studio.exists() && rows.getData().size() == 1);
         assertTrue(new File(defaultFolder(), "take.mp3").exists());
+
+        folders.mDataBinding.editButton.performClick();
+        clickRow(folders.mDataBinding.recyclerView, 0, 0);
+        folders.mDataBinding.confirmButton.performClick();
+        assertFalse(folders.isShowing());
+        assertEquals("默认文件夹", page().mDataBinding.g.getText().toString());
+        assertEquals(2, list().getData().size());
+    }
+
+    private static int indexOf(FolderAdapter rows, String name) {
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (rows.getData().get(i).getName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test

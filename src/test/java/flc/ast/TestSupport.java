@@ -42,20 +42,23 @@ final class TestSupport {
     }
 
     /**
-     * Removes every folder of the file page, so each test starts from a fresh install; utilcode keeps
-     * the first test's application, so it is pointed at this test's one.
+     * Removes every folder of the file page, as on a fresh install; utilcode keeps the first test's
+     * application, so it is pointed at this test's one.
      */
-    static void clearFolders() {
+    static void freshInstall() {
         com.blankj.utilcode.util.Utils.init(app());
         com.blankj.utilcode.util.FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myFolder");
-        defaultFolder();
+    }
+
+    /** A fresh install whose home has made the default folder, for screens the test opens directly. */
+    static void clearFolders() {
+        freshInstall();
+        defaultFolder().mkdirs();
     }
 
     /** The default folder of the file page. */
     static File defaultFolder() {
-        File dir = new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹");
-        dir.mkdirs();
-        return dir;
+        return new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹");
     }
 
     /** Runs the main looper (and its clock) until the condition holds; background work posts its results there. */
@@ -75,10 +78,15 @@ final class TestSupport {
 
     /** A real audio (or, with a .mp4 name, video) file of the given length, made by ffmpeg. */
     static File media(File dir, String name, int seconds) throws Exception {
+        return media(dir, name, seconds, 44100);
+    }
+
+    /** A 440 Hz tone of the given length and sample rate (with a .mp4 name, with a video), made by ffmpeg. */
+    static File media(File dir, String name, int seconds, int sampleRate) throws Exception {
         dir.mkdirs();
         File file = new File(dir, name);
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                "sine=frequency=440:duration=" + seconds));
+                "sine=frequency=440:sample_rate=" + sampleRate + ":duration=" + seconds));
         if (name.endsWith(".mp4")) {
             cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=" + seconds, "-shortest"));
         }
@@ -94,6 +102,21 @@ final class TestSupport {
         String out = new String(p.getInputStream().readAllBytes()).trim();
         p.waitFor();
         return Double.parseDouble(out);
+    }
+
+    /** The pitch in Hz of a tone file: its upward zero crossings a second, decoded by ffmpeg. */
+    static double frequency(File file) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", file.getPath(), "-ac", "1", "-ar", "44100",
+                "-f", "s16le", "-").start();
+        byte[] pcm = p.getInputStream().readAllBytes();
+        p.waitFor();
+        int crossings = 0;
+        for (int i = 2; i + 1 < pcm.length; i += 2) {
+            if ((short) ((pcm[i - 2] & 0xff) | (pcm[i - 1] << 8)) < 0 && (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8)) >= 0) {
+                crossings++;
+            }
+        }
+        return crossings / (pcm.length / 2 / 44100.0);
     }
 
     /** The text of the latest toast (utilcode shows toasts from the main looper). */
