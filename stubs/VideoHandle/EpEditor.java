@@ -32,14 +32,25 @@ public class EpEditor {
         run(listener, joined(medias, "amix=inputs=" + medias.size() + ":duration=longest", out));
     }
 
-    /** Applies the audio's tempo, and its pitch as a resampling that keeps the tempo. */
+    /**
+     * Applies the audio's tempo, and its pitch as a resampling that keeps the tempo: the input is first
+     * brought to the rate, and the tempo left over is split into atempo stages of 0.5 to 2.
+     */
     public static void audioExec(EpAudio audio, String out, OnEditorListener listener) {
         int rate = audio.sampleRate > 0 ? audio.sampleRate : 44100;
-        String filter = "asetrate=" + Math.round(rate * audio.pitch) + ",aresample=" + rate
-                + ",atempo=" + (audio.tempo / audio.pitch);
+        StringBuilder filter = new StringBuilder("aresample=" + rate + ",asetrate=" + Math.round(rate * audio.pitch)
+                + ",aresample=" + rate);
+        double tempo = audio.tempo / audio.pitch;
+        for (; tempo < 0.5; tempo /= 0.5) {
+            filter.append(",atempo=0.5");
+        }
+        for (; tempo > 2; tempo /= 2) {
+            filter.append(",atempo=2");
+        }
+        filter.append(",atempo=").append(tempo);
         List<String> cmd = args();
         addInput(cmd, audio);
-        cmd.addAll(Arrays.asList("-af", filter, out));
+        cmd.addAll(Arrays.asList("-af", filter.toString(), out));
         run(listener, cmd);
     }
 

@@ -38,7 +38,9 @@ public class MergeItemProvider extends BaseItemProvider<String> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, String path) {
         StkAudioTrackView track = holder.getView(R.id.track_view);
-        if (track.getDuration() == 0) {
+        // A recycled row view keeps the track of the file it showed before; each file gets its own.
+        if (!path.equals(track.getTag())) {
+            track.setTag(path);
             track.setDuration((int) MediaUtil.getDuration(path));
             track.setListener(new CallbackDispatcher(new MergeHolder(adapter), 13));
         }

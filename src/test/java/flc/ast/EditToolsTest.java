@@ -3,10 +3,10 @@ package flc.ast;
 import static flc.ast.TestSupport.await;
 import static flc.ast.TestSupport.defaultFolder;
 import static flc.ast.TestSupport.duration;
+import static flc.ast.TestSupport.frequency;
 import static flc.ast.TestSupport.latestDialog;
 import static flc.ast.TestSupport.media;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,7 +45,7 @@ public class EditToolsTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.clearFolders();
-        input = media(new File(TestSupport.app().getCacheDir(), "in"), "voice.wav", 2);
+        input = media(new File(TestSupport.app().getCacheDir(), "in"), "voice.wav", 2, 22050);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(input.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         ShadowMediaMetadataRetriever.addMetadata(input.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
     }
@@ -89,40 +89,50 @@ public class EditToolsTest {
     }
 
     @Test
-    public void mergeMixesTheAddedAudio() throws Exception {
-        File second = media(new File(TestSupport.app().getCacheDir(), "in"), "drums.wav", 3);
-        ShadowMediaMetadataRetriever.addMetadata(second.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+    public void mixKeepsEachRowsOwnFileAfterARowIsDeleted() throws Exception {
+        File dir = new File(TestSupport.app().getCacheDir(), "in");
+        File drums = media(dir, "drums.mp3", 3);
+        File bass = media(dir, "bass.m4a", 4);
+        ShadowMediaMetadataRetriever.addMetadata(drums.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addMetadata(bass.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         AudioMergeActivity.musicPath = input.getPath();
         AudioMergeActivity merge = TestSupport.launch(AudioMergeActivity.class);
-        merge.mDataBinding.b.performClick();
-        Intent pick = shadowOf(merge).getNextStartedActivityForResult().intent;
-        shadowOf(merge).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("AUDIO_PATH", second.getPath()));
+        for (File added : new File[]{drums, bass}) {
+            merge.mDataBinding.b.performClick();
+            Intent pick = shadowOf(merge).getNextStartedActivityForResult().intent;
+            shadowOf(merge).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("AUDIO_PATH", added.getPath()));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        TestSupport.clickRow(merge.mDataBinding.e, 0, R.id.iv_delete);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         merge.mDataBinding.d.performClick();
         File saved = save(merge, "mix", ".mp3");
-        assertEquals(3.0, duration(saved), 0.15);
+        assertEquals(4.0, duration(saved), 0.15);
     }
 
     @Test
-    public void speedChangesTheLength() throws Exception {
+    public void slowSpeedWithRaisedPitchKeepsBoth() throws Exception {
         AudioSpeedActivity.musicPath = input.getPath();
         AudioSpeedActivity speed = TestSupport.launch(AudioSpeedActivity.class);
         SeekBar speedBar = speed.mDataBinding.j;
-        speedBar.setProgress(15);
-        shadowOf(speedBar).getOnSeekBarChangeListener().onProgressChanged(speedBar, 15, true);
+        SeekBar pitchBar = speed.mDataBinding.k;
+        shadowOf(speedBar).getOnSeekBarChangeListener().onProgressChanged(speedBar, 0, true);
+        shadowOf(pitchBar).getOnSeekBarChangeListener().onProgressChanged(pitchBar, 19, true);
         speed.mDataBinding.f.performClick();
-        File saved = save(speed, "fast", ".mp3");
-        assertEquals(1.0, duration(saved), 0.1);
+        File saved = save(speed, "slow", ".mp3");
+        assertEquals(4.0, duration(saved), 0.1);
+        assertEquals(880, frequency(saved), 20);
     }
 
     @Test
-    public void voiceEffectIsSaved() throws Exception {
+    public void manVoiceKeepsTheLengthAndLowersThePitch() throws Exception {
         AudioVoiceActivity.musicPath = input.getPath();
         AudioVoiceActivity voice = TestSupport.launch(AudioVoiceActivity.class);
         voice.mDataBinding.n.performClick();
-        voice.mDataBinding.e.performClick();
-        File saved = save(voice, "robot", ".wav");
-        assertTrue(saved.length() > 1000);
         assertEquals(2, AudioVoiceActivity.getSelEffect(voice));
+        voice.mDataBinding.e.performClick();
+        File saved = save(voice, "man", ".wav");
+        assertEquals(2.0, duration(saved), 0.05);
+        assertEquals(440 * 0.75, frequency(saved), 10);
     }
 }
