@@ -18,6 +18,7 @@ import com.valtaza.media.recorder.AmrRecorder;
 import com.valtaza.pelrelin.lib.CallType;
 import com.valtaza.pelrelin.lib.PelreLinService;
 import com.valtaza.pelrelin.lib.db.PelreLinBean;
+import com.valtaza.pelrelin.lib.db.PelreLinDbHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+
 import app.log.CallRecordConstants;
 import flc.ast.activity.CallRecordActivity;
 import flc.ast.activity.CallSettingsActivity;
 import flc.ast.activity.PreviewAudioActivity;
 import flc.ast.adapter.CallRecordAdapter;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.dialog.MoreDialog;
 import flc.ast.dialog.PermissionDialog;
 
 /** Call recording: the settings switch, the service recording answered calls, and the list. */
@@ -73,7 +78,7 @@ public class CallRecordTest {
     }
 
     @Test
-    public void answeredCallIsRecordedAndListedButAMissedCallIsNot() {
+    public void answeredCallIsRecordedListedAndDeletedButAMissedCallIsNot() {
         CallRecordConstants.pelreLinLog.put("key_rec_switch", true);
         Robolectric.buildService(PelreLinService.class).create();
         phone(TelephonyManager.EXTRA_STATE_RINGING, "10086");
@@ -93,5 +98,14 @@ public class CallRecordTest {
 
         clickRow(list.mDataBinding.d, 0, R.id.replayRl);
         assertEquals(call.filePath, PreviewAudioActivity.audioPath);
+
+        clickRow(list.mDataBinding.d, 0, R.id.moreIv);
+        ((MoreDialog) latestDialog()).mDataBinding.deleteButton.performClick();
+        ((DeleteDialog) latestDialog()).mDataBinding.b.performClick();
+        await(() -> !new File(call.filePath).exists());
+        assertEquals(HomeActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        CallRecordActivity again = TestSupport.launch(CallRecordActivity.class);
+        CallRecordAdapter rows = (CallRecordAdapter) again.mDataBinding.d.getAdapter();
+        await(() -> PelreLinDbHelper.getByPage(0, 10).isEmpty() && rows.getData().isEmpty());
     }
 }

@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.pelrelin.lib.db.PelreLinBean;
 import com.valtaza.pelrelin.lib.db.PelreLinDbHelper;
 
 import flc.ast.BaseAc;
@@ -75,6 +77,10 @@ public class CallRecordActivity extends BaseAc<ActivityCallRecordBinding> {
         // The list is observed with this activity as lifecycle owner, so it refreshes whenever the
         // stored records change and stops on destroy.
         PelreLinDbHelper.getAll().observe(this, pelreLinBeans -> {
+            // A recording whose file was deleted (from its row's sheet) leaves the table, and so the list.
+            for (PelreLinBean bean : pelreLinBeans) {
+                if (!FileUtils.isFileExists(bean.filePath)) PelreLinDbHelper.delete(bean);
+            }
             recordAdapter.setList(pelreLinBeans);
         });
     }
