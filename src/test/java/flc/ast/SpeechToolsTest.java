@@ -4,10 +4,13 @@ import static flc.ast.TestSupport.await;
 import static flc.ast.TestSupport.defaultFolder;
 import static flc.ast.TestSupport.latestDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
 import android.speech.tts.TextToSpeech;
 
 import com.blankj.utilcode.util.FileIOUtils;
@@ -27,7 +30,10 @@ import java.util.Arrays;
 import flc.ast.activity.RecordToTextActivity;
 import flc.ast.activity.TextToVoiceActivity;
 import flc.ast.activity.VoiceToTextActivity;
+import flc.ast.dialog.LanguageDialog;
 import flc.ast.dialog.RenameDialog;
+
+import stark.common.other.LanCode;
 
 /** Speech to text (from a file and from the microphone) and text to speech. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +86,23 @@ public class SpeechToolsTest {
         screen.mDataBinding.e.performClick();
         await(() -> defaultFolder().list().length == 1);
         assertTrue(defaultFolder().listFiles()[0].getName().endsWith(".pcm"));
+    }
+
+    @Test
+    public void textBeforeAnyResultIsNeitherCopiedNorTranslated() {
+        VoiceToTextActivity.audioPath = "";
+        VoiceToTextActivity voice = TestSupport.launch(VoiceToTextActivity.class);
+        voice.findViewById(R.id.iv_all_del).performClick();
+        assertEquals(voice.getString(R.string.str_text_empty), TestSupport.latestToast());
+        assertFalse(voice.getSystemService(ClipboardManager.class).hasPrimaryClip());
+
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecordToTextActivity record = TestSupport.launch(RecordToTextActivity.class);
+        record.findViewById(R.id.tvLanguage).performClick();
+        LanguageDialog languages = (LanguageDialog) latestDialog();
+        TestSupport.clickRow(languages.mDataBinding.recyclerView, 2, 0);
+        assertEquals(LanCode.CHT.getName(), record.mDataBinding.i.getText().toString());
+        assertSame(languages, latestDialog());
     }
 
     @Test
