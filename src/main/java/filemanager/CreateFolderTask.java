@@ -29,13 +29,12 @@ public class CreateFolderTask implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         File file = new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/" + folderName);
-        // An existing name emits false, so accept shows name_exist; the mkdir result is not
-        // checked.
+        // An existing name, or a folder that could not be made, emits false, so accept shows
+        // name_exist.
         if (file.exists()) {
             emitter.onNext(false);
         } else {
-            file.mkdir();
-            emitter.onNext(true);
+            emitter.onNext(file.mkdir());
         }
     }
 

@@ -30,15 +30,17 @@ public class MoveFileTask implements RxUtil.Callback<Boolean> {
         String savePath = MoveDialog.getSelPath(dialog) + "/" + FileUtils.getFileNameNoExtension(MoveDialog.getPath(dialog)) + "." + suffix;
         File targetFile = FileUtils.getFileByPath(MoveDialog.getPath(dialog));
         File targetPath = FileUtils.getFileByPath(savePath);
-        // A null source is skipped, yet true is still emitted.
+        // A null source, or a name already taken in the chosen folder, is not moved and emits
+        // false.
+        boolean moved = false;
         if (targetFile != null) {
             if (targetFile.isDirectory()) {
-                FileUtils.move(targetFile, targetPath);
+                moved = !targetPath.exists() && FileUtils.move(targetFile, targetPath);
             } else {
-                FileUtils.move(targetFile, targetPath);
+                moved = !targetPath.exists() && FileUtils.move(targetFile, targetPath);
             }
         }
-        emitter.onNext(true);
+        emitter.onNext(moved);
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Copies each file j_2.q returns for the dialog path, then accept calls j_2.f on that path and
- * refreshes.
+ * Moves each file j_2.q returns for the dialog path, then accept calls j_2.f on that path, if
+ * every file was moved, and refreshes.
  */
 public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
 
@@ -27,10 +27,12 @@ public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         List<File> lists = FileUtils.listFilesInDir(DeleteDialog.getPath(dialog));
+        boolean moved = true;
         if (lists.size() > 0) {
             for (File file : lists) {
                 String suffix = FileUtils.getFileExtension(file.getPath());
-                // Rescued files go to the default folder under the same name.
+                // Rescued files go to the default folder under the same name; one that is taken
+                // there is not replaced but stays in the folder.
                 String savePath = PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + FileUtils.getFileNameNoExtension(file.getPath()) + "." + suffix;
                 File targetFile = FileUtils.getFileByPath(file.getPath());
                 File targetPath = FileUtils.getFileByPath(savePath);
@@ -39,19 +41,21 @@ public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
                     continue;
                 }
                 if (targetFile.isDirectory()) {
-                    FileUtils.move(targetFile, targetPath);
+                    moved &= !targetPath.exists() && FileUtils.move(targetFile, targetPath);
                 } else {
-                    FileUtils.move(targetFile, targetPath);
+                    moved &= !targetPath.exists() && FileUtils.move(targetFile, targetPath);
                 }
             }
         }
-        // Emits true whatever each per-file call returned.
-        emitter.onNext(true);
+        // Emits false if any file was not moved, so the folder and what is left in it are kept.
+        emitter.onNext(moved);
     }
 
     @Override
     public void accept(Boolean aBoolean) {
-        FileUtils.delete(DeleteDialog.getPath(dialog));
+        if (aBoolean) {
+            FileUtils.delete(DeleteDialog.getPath(dialog));
+        }
         DeleteDialog.getListener(dialog).refresh();
         dialog.dismiss();
     }

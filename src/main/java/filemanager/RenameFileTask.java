@@ -1,6 +1,7 @@
 package filemanager;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.dialog.RenameDialog;
 
@@ -20,13 +21,17 @@ public class RenameFileTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        // The result of j_2.s is not used; accept always gets true and passes the new name on.
-        FileUtils.rename(RenameDialog.getPath(dialog), newName);
-        emitter.onNext(true);
+        // The result of j_2.s picks whether accept passes the new name on.
+        emitter.onNext(FileUtils.rename(RenameDialog.getPath(dialog), newName));
     }
 
     @Override
     public void accept(Boolean aBoolean) {
+        // A failed rename (the name is taken, say) keeps the dialog open to try another name.
+        if (!aBoolean) {
+            ToastUtils.showShort(2131755184);
+            return;
+        }
         RenameDialog.getListener(dialog).onNameSelected(newName);
         dialog.dismiss();
     }

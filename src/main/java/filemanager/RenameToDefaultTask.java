@@ -26,13 +26,17 @@ public class RenameToDefaultTask implements RxUtil.Callback<Boolean> {
         // Target lies in myFolder/默认文件夹 under PathUtils.getFilesPathExternalFirst(); e.g. "b" with suffix "png" gives
         // ".../myFolder/默认文件夹/b.png".
         String savePath = PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + newName + "." + suffix;
-        FileUtils.copy(RenameDialog.getPath(dialog), savePath);
-        // Always emits true, so accept shows the same message whatever j_2.a did.
-        emitter.onNext(true);
+        // A name already taken there is not replaced; the result of j_2.a picks the message.
+        emitter.onNext(!FileUtils.isFileExists(savePath) && FileUtils.copy(RenameDialog.getPath(dialog), savePath));
     }
 
     @Override
     public void accept(Boolean aBoolean) {
+        // A failed save keeps the dialog open to try another name.
+        if (!aBoolean) {
+            ToastUtils.showShort(2131755184);
+            return;
+        }
         RenameDialog.getListener(dialog).onNameSelected(newName);
         ToastUtils.showShort(2131755756);
         dialog.dismiss();

@@ -805,6 +805,7 @@ class CallbackDispatcher(
         when (type) {
             6 -> {
                 val holder = target as AdCallbackRouter
+                (holder.target as VideoExtractAudioActivity).dismissDialog()
                 // When a result was requested, the player is opened for a result and this activity
                 // stays open. Otherwise the player is started and this activity closes.
                 if ((holder.target as VideoExtractAudioActivity).hasReqRet) {
@@ -1050,6 +1051,7 @@ class CallbackDispatcher(
     }
 
     companion object {
+        @Volatile
         @JvmField
         var instance: CallbackDispatcher? = null
 

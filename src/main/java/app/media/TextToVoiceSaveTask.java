@@ -2,6 +2,7 @@ package app.media;
 
 import com.blankj.utilcode.util.FileUtils;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 
 import app.task.PendingRunnable;
 
@@ -14,8 +15,8 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Synthesizes the text to a wav file in the background, then passes the file path to a delayed
- * step.
+ * Synthesizes the text to a wav file in the background, then, once it is written, passes the file
+ * path to a delayed step.
  */
 public final class TextToVoiceSaveTask implements RxUtil.Callback {
     public final TextToVoiceActivity activity;
@@ -37,9 +38,12 @@ public final class TextToVoiceSaveTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         String generateFilePath = FileUtil.generateFilePath("/myTemp", ".wav");
         TextToVoiceActivity textToVoiceActivity = this.activity;
-        // synthesizeToFile only queues the work, so the path can be emitted before the file is
-        // fully written; "tts_audio" is the utterance id.
-        TextToVoiceActivity.getMyTTS(textToVoiceActivity).synthesizeToFile(this.text, null, FileUtils.getFileByPath(generateFilePath), "tts_audio");
-        observableEmitter.onNext(generateFilePath);
+        TextToSpeech tts = TextToVoiceActivity.getMyTTS(textToVoiceActivity);
+        // synthesizeToFile only queues the work, so the path is emitted when the engine reports
+        // the file done, or at once if it refused the work; "tts_audio" is the utterance id.
+        tts.setOnUtteranceProgressListener(new TtsFileListener(observableEmitter, generateFilePath, "tts_audio"));
+        if (tts.synthesizeToFile(this.text, null, FileUtils.getFileByPath(generateFilePath), "tts_audio") != TextToSpeech.SUCCESS) {
+            observableEmitter.onNext(generateFilePath);
+        }
     }
 }

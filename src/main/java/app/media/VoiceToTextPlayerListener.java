@@ -33,6 +33,7 @@ public final class VoiceToTextPlayerListener implements IAudioPlayer.IListener {
         }
         ((ActivityVoiceToTextBinding) activity.mDataBinding).g.setProgress(curTime);
         ((ActivityVoiceToTextBinding) activity.mDataBinding).h.setProgress(curTime);
+        ((ActivityVoiceToTextBinding) activity.mDataBinding).i.setProgress(curTime);
         ((ActivityVoiceToTextBinding) activity.mDataBinding).j.setText(TimeUtil.getMmss(curTime));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * 三列网格的条目下边距，行号等于 itemCount / 3 的条目不留下边距
+ * 三列网格的条目下边距，最后一行（行号等于 (itemCount - 1) / 3）的条目不留下边距
  */
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     /**
@@ -20,8 +20,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int adapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         // Integer division. With 7 items this gives 2, so only position 6 (6 / 3 = 2) gets no
-        // bottom gap.
-        int lastRowIdx = adapter.getItemCount() / 3;
+        // bottom gap; with 6 it gives 1, the row of positions 3 to 5.
+        int lastRowIdx = (adapter.getItemCount() - 1) / 3;
         rect.set(0, 0, 0, adapterPosition / 3 == lastRowIdx ? 0 : itemSpacing);
     }
 }

@@ -7,6 +7,7 @@ import static flc.ast.TestSupport.frequency;
 import static flc.ast.TestSupport.latestDialog;
 import static flc.ast.TestSupport.media;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -105,9 +106,20 @@ public class EditToolsTest {
         }
         TestSupport.clickRow(merge.mDataBinding.e, 0, R.id.iv_delete);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // A short list window: the last row is scrolled off screen when mix is tapped.
+        merge.mDataBinding.e.layout(0, 0, 1080, 10);
         merge.mDataBinding.d.performClick();
         File saved = save(merge, "mix", ".mp3");
         assertEquals(4.0, duration(saved), 0.15);
+    }
+
+    @Test
+    public void voiceEffectsWithoutAFileIgnoreThePlayButtons() {
+        AudioVoiceActivity.musicPath = "";
+        AudioVoiceActivity voice = TestSupport.launch(AudioVoiceActivity.class);
+        voice.findViewById(R.id.iv_play).performClick();
+        voice.findViewById(R.id.btnT).performClick();
+        assertNull(AudioVoiceActivity.getFmodAudioPlayer(voice));
     }
 
     @Test

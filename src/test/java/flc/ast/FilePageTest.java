@@ -118,6 +118,22 @@ public class FilePageTest {
         assertEquals(2, list().getData().size());
     }
 
+    @Test
+    public void deletedFolderKeepsAFileWhoseNameTheDefaultFolderHas() throws Exception {
+        File work = new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/work");
+        File sameName = media(work, "song.mp3", 1);
+        page().mDataBinding.g.performClick();
+        FolderDialog folders = (FolderDialog) latestDialog();
+        folders.mDataBinding.editButton.performClick();
+        FolderAdapter rows = FolderDialog.getFolderAdapter(folders);
+        clickRow(folders.mDataBinding.recyclerView, indexOf(rows, "work"), R.id.deleteImage);
+        DeleteDialog delete = (DeleteDialog) latestDialog();
+        delete.mDataBinding.b.performClick();
+        await(() -> !delete.isShowing());
+        assertTrue(sameName.exists());
+        assertEquals(2.0, TestSupport.duration(song), 0.1);
+    }
+
     private static int indexOf(FolderAdapter rows, String name) {
         for (int i = 0; i < rows.getData().size(); i++) {
             if (rows.getData().get(i).getName().equals(name)) {

@@ -13,6 +13,7 @@ import android.Manifest;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.valtaza.media.recorder.AmrRecorder;
 import com.valtaza.media.recorder.AmrState;
+import com.valtaza.media.recorder.AmrStateListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,14 @@ public class RecordingTest {
 
     @Test
     public void recordingShorterThanTheMinimumGoesOnThenIsSaved() throws Exception {
+        // A listener ahead of the screen's that lets go of the recorder while it is told.
+        AmrRecorder shared = AmrRecorder.getInstance();
+        shared.addListener(new AmrStateListener() {
+            @Override
+            public void onStateChanged(AmrState state) {
+                shared.removeListener(this);
+            }
+        });
         AudioRecordActivity screen = TestSupport.launch(AudioRecordActivity.class);
         AmrRecorder recorder = AudioRecordActivity.getRecorder(screen);
         screen.mDataBinding.e.performClick();

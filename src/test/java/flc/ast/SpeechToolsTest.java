@@ -11,20 +11,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ClipboardManager;
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.valtaza.media.recorder.RawAudioRecorder;
+import com.valtaza.media.recorder.RawRecorderState;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.Arrays;
 
 import flc.ast.activity.RecordToTextActivity;
@@ -95,6 +103,8 @@ public class SpeechToolsTest {
         voice.findViewById(R.id.iv_all_del).performClick();
         assertEquals(voice.getString(R.string.str_text_empty), TestSupport.latestToast());
         assertFalse(voice.getSystemService(ClipboardManager.class).hasPrimaryClip());
+        voice.findViewById(R.id.tv_language).performClick();
+        assertTrue(latestDialog() instanceof LanguageDialog);
 
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RecordToTextActivity record = TestSupport.launch(RecordToTextActivity.class);
@@ -106,8 +116,22 @@ public class SpeechToolsTest {
     }
 
     @Test
+    public void recordingStoppedByItsLimitKeepsItsLength() {
+        RawAudioRecorder recorder = RawAudioRecorder.getInstance();
+        recorder.setStateListener(null);
+        recorder.start(new RawAudioRecorder.RecParam.Builder().audioSource(MediaRecorder.AudioSource.MIC)
+                .audioFormat(AudioFormat.ENCODING_PCM_16BIT).channelConfig(AudioFormat.CHANNEL_IN_MONO)
+                .sampleRateInHz(16000).recDuration(500)
+                .recFilePath(new File(TestSupport.app().getCacheDir(), "limit.pcm").getPath()).build());
+        await(() -> recorder.getState() == RawRecorderState.REC);
+        await(() -> recorder.getState() == RawRecorderState.IDLE);
+        assertTrue(recorder.getRecDuration() >= 500);
+    }
+
+    @Test
     public void textToVoiceSpeaksAndSavesTheSpeech() {
-        TextToVoiceActivity screen = TestSupport.launch(TextToVoiceActivity.class);
+        ActivityController<TextToVoiceActivity> controller = Robolectric.buildActivity(TextToVoiceActivity.class).setup();
+        TextToVoiceActivity screen = controller.get();
         ShadowTextToSpeech tts = shadowOf(TextToVoiceActivity.getMyTTS(screen));
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         screen.mDataBinding.b.setText("你好");
@@ -116,8 +140,14 @@ public class SpeechToolsTest {
 
         screen.mDataBinding.d.performClick();
         await(() -> tts.getLastSynthesizeToFile() != null);
-        // The speech engine (a device service) writes the file it was given.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(latestDialog() instanceof RenameDialog);
+        // The speech engine (a device service) writes the file it was given, then says it is done.
         FileIOUtils.writeFileFromBytesByStream(tts.getLastSynthesizeToFile(), speech);
+        tts.getUtteranceProgressListener().onDone("tts_audio");
         assertEquals(speech.length, TestSupport.saveAs(screen, "hello", ".wav").length());
+
+        controller.destroy();
+        assertTrue(tts.isShutdown());
     }
 }

@@ -421,7 +421,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 val oaidSum = IdStats.oaidA + IdStats.oaidB + IdStats.oaidC
                 val vaidD = IdStats.vaidD
                 // Writes only when at least one counter is non-zero.
-                if (oaidSum + vaidD + (IdStats.vaidA + IdStats.vaidB + IdStats.vaidC + vaidD) + (IdStats.aaidA + IdStats.aaidB + IdStats.aaidC + IdStats.aaidD) > 0) {
+                if (oaidSum + IdStats.oaidD + (IdStats.vaidA + IdStats.vaidB + IdStats.vaidC + vaidD) + (IdStats.aaidA + IdStats.aaidB + IdStats.aaidC + IdStats.aaidD) > 0) {
                     val contentValues2 = ContentValues()
                     val contentValues = arrayOf(contentValues2)
                     contentValues2.put("oaid", IdStats.encodeId(target as IdStats, IdStats.oaidA, IdStats.oaidB, IdStats.oaidC, IdStats.oaidD))

@@ -66,10 +66,14 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
         List<EpMedia> epMedias = new ArrayList<>();
         //添加要进行混合的音频
         for (int i = 0; i < listShow.size(); i++) {
-            // getViewByPosition only returns views for rows currently bound, so every row is
-            // expected to be on screen here.
+            // getViewByPosition only returns views for rows currently bound; a row scrolled off
+            // screen has no track view and is mixed whole.
             StkAudioTrackView bottomTrackView = (StkAudioTrackView) remixAdapter.getViewByPosition(i, R.id.track_view);
             EpMedia epMedia = new EpAudio(listShow.get(i));
+            if (bottomTrackView == null) {
+                epMedias.add(epMedia);
+                continue;
+            }
             float startSec = bottomTrackView.getStartTime() / 1000f;
             float length = bottomTrackView.getEndTime() / 1000f - startSec;
             // An end before the start would give a negative length; it is clamped to zero.

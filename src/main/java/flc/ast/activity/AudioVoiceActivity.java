@@ -105,9 +105,11 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
         int id = v.getId();
         if (id == R.id.btnU) {
             editMusic();
+        } else if ((id == R.id.iv_play || id == R.id.btnT) && mFmodAudioPlayer == null) {
+            // mFmodAudioPlayer is only set when a path was given; without one there is nothing to
+            // play.
+            return;
         } else if (id == R.id.iv_play) {
-            // mFmodAudioPlayer is only set when a path was given, so these branches assume
-            // initData created it.
             if (mFmodAudioPlayer.playing) {
                 mFmodAudioPlayer.pause();
             } else {

@@ -201,8 +201,10 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Recording is stopped on destroy so it does not keep running after the screen is gone.
+        // Recording is stopped on destroy so it does not keep running after the screen is gone,
+        // and the shared recognizer lets go of this screen.
         stopRecAudio();
+        mSpeechRecognizer.setStateListener(null);
     }
 
     @Override

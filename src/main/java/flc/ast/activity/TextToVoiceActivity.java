@@ -60,6 +60,13 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
         myTTS = new TextToSpeech(mContext, new TtsInitListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The speech engine's service connection goes with the screen.
+        myTTS.shutdown();
+    }
+
     private void playText(String content) {
         if (TextUtils.isEmpty(content)) {
             return;

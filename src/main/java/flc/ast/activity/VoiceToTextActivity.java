@@ -66,13 +66,12 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
 
     @Override
     public void initData() {
-        // With no audio path, the language label, player, seek bar and conversion are all skipped.
-        // Later clicks still reach handlers that use selLanCode.
-        if (TextUtils.isEmpty(audioPath)) return;
-        mDataBinding.m.setText(FileUtils.getFileNameNoExtension(audioPath));
         // Chinese is the default target language until the user picks another one.
         selLanCode = LanCode.ZH;
         mDataBinding.l.setText(selLanCode.getName());
+        // With no audio path, the player, seek bar and conversion are all skipped.
+        if (TextUtils.isEmpty(audioPath)) return;
+        mDataBinding.m.setText(FileUtils.getFileNameNoExtension(audioPath));
 
         initAudioPlay();
         mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 3));

@@ -133,11 +133,10 @@ public class FolderDialog extends BaseSmartDialog<DialogFolderBinding> implement
     }
 
     private void getData() {
-        // An empty directory list leaves the adapter's previous contents and checked name
-        // untouched.
+        // An empty directory list empties the list too, and leaves the checked name untouched.
         List<File> dirs = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myFolder");
+        folderAdapter.setList(dirs);
         if (dirs.size() > 0) {
-            folderAdapter.setList(dirs);
             // checkedName is set after setList, and then a full redraw marks the current folder.
             folderAdapter.keyword = name;
             folderAdapter.notifyDataSetChanged();

@@ -97,9 +97,10 @@ public final class AmrRecorder {
     public final void notifyStateChanged(AmrState state) {
         ArrayList lock = this.listeners;
 
-        ArrayList l = this.listeners;
         synchronized (lock) {
             int i = 0;
+            // A copy is walked, so a listener may remove itself while it is told.
+            ArrayList l = new ArrayList(this.listeners);
 
             // Listeners run on the caller's thread while the lock is held; a listener that adds or
             // removes itself from another thread will block until this returns.
@@ -193,10 +194,10 @@ public final class AmrRecorder {
 
         this.mediaRecorder.start();
         this.state = AmrState.RECORDING;
-        this.notifyStateChanged(this.state);
-        // Reset after notifying, so listeners see RECORDING before the duration restarts at zero.
+        // Reset before notifying, so listeners told of RECORDING see the duration start at zero.
         this.recordedDuration = 0L;
         this.resumeTime = System.currentTimeMillis();
+        this.notifyStateChanged(this.state);
     }
 
     public final void stop() {

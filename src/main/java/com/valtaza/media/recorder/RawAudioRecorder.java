@@ -19,10 +19,10 @@ public class RawAudioRecorder {
     private static RawAudioRecorder sInstance;
 
     /**
-     * Written by the recording thread and read from callers without synchronization; RecordTask
-     * polls it to know when to stop.
+     * Written by the recording thread and by callers; volatile, so RecordTask's poll sees a stop
+     * made on another thread.
      */
-    RawRecorderState mState = RawRecorderState.IDLE;
+    volatile RawRecorderState mState = RawRecorderState.IDLE;
 
     /**
      * Time already recorded in earlier REC spans, in milliseconds; the current span is added from

@@ -88,11 +88,18 @@ public final class RecordTask implements Runnable {
             e.printStackTrace();
         } finally {
             IOUtil.close(fos);
-            // The recorder is stopped and released even if recording failed.
+            // The recorder is stopped and released even if recording failed; one that never
+            // initialized (microphone busy or not allowed) can only be released.
             if (audioRecord != null) {
-                audioRecord.stop();
+                if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                    audioRecord.stop();
+                }
                 audioRecord.release();
             }
+        }
+        // A loop ended by the limit is still in REC, so its last span is banked here.
+        if (recorder.mState == RawRecorderState.REC) {
+            recorder.mRecDuration += System.currentTimeMillis() - recorder.mStartRecTime;
         }
         // IDLE is reported before isWorking clears, so a new start is refused until this thread is
         // done.

@@ -264,8 +264,9 @@ public class PelreLinService extends AccessibilityService implements CallEventLi
         super.onDestroy();
         unregisterPhoneStateListener();
         if (mAudioRecorder != null) {
-            // Stop comes before the singleton is dropped, so an active recording is closed first.
-            mAudioRecorder.stop();
+            // Stop comes before the singleton is dropped, so an active recording is closed and
+            // stored first.
+            stopRecord(null);
             mAudioRecorder.listeners.clear();
             AmrRecorder.instance = null;
             mAudioRecorder = null;
