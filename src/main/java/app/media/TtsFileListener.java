@@ -32,8 +32,6 @@ public final class TtsFileListener extends UtteranceProgressListener {
 
     @Override
     public void onError(String utteranceId) {
-        if (this.utteranceId.equals(utteranceId)) {
-            emitter.onNext(path);
-        }
+        onDone(utteranceId);
     }
 }
