@@ -5,9 +5,6 @@ import android.widget.SeekBar;
 import flc.ast.activity.AudioConvActivity;
 import flc.ast.activity.PreviewAudioActivity;
 import flc.ast.activity.VoiceToTextActivity;
-import flc.ast.databinding.ActivityAudioConvBinding;
-import flc.ast.databinding.ActivityPreviewAudioBinding;
-import flc.ast.databinding.ActivityVoiceToTextBinding;
 
 /**
  * Mirrors a player screen's seek bar onto its third bar: mode 1 conversion, 2 preview, 3 voice to
@@ -27,13 +24,13 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (mode) {
             case 1:
-                ((ActivityAudioConvBinding) ((AudioConvActivity) activity).mDataBinding).h.setProgress(progress);
+                ((AudioConvActivity) activity).mDataBinding.sbMirror.setProgress(progress);
                 break;
             case 2:
-                ((ActivityPreviewAudioBinding) ((PreviewAudioActivity) activity).mDataBinding).f.setProgress(progress);
+                ((PreviewAudioActivity) activity).mDataBinding.sbMirror.setProgress(progress);
                 break;
             default:
-                ((ActivityVoiceToTextBinding) ((VoiceToTextActivity) activity).mDataBinding).i.setProgress(progress);
+                ((VoiceToTextActivity) activity).mDataBinding.sbMirror.setProgress(progress);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package app.media;
 
 import flc.ast.activity.AudioConvActivity;
-import flc.ast.databinding.ActivityAudioConvBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -18,21 +17,21 @@ public final class AudioConvPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioConvBinding) activity.mDataBinding).e.setImageResource(isPlaying ? 2131231696 : 2131231750);
+        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? 2131231696 : 2131231750);
     }
 
     @Override
     public void onUpdatePlayTime(int curTime, int totalTime) {
         // Maxima and the total label change only when totalTime differs from f's current max;
         // ordinary ticks just move progress and the elapsed label.
-        if (totalTime != ((ActivityAudioConvBinding) activity.mDataBinding).f.getMax()) {
-            ((ActivityAudioConvBinding) activity.mDataBinding).f.setMax(totalTime);
-            ((ActivityAudioConvBinding) activity.mDataBinding).g.setMax(totalTime);
-            ((ActivityAudioConvBinding) activity.mDataBinding).h.setMax(totalTime);
-            ((ActivityAudioConvBinding) activity.mDataBinding).o.setText(TimeUtil.getMmss(totalTime));
+        if (totalTime != activity.mDataBinding.sbProgress.getMax()) {
+            activity.mDataBinding.sbProgress.setMax(totalTime);
+            activity.mDataBinding.sbSeek.setMax(totalTime);
+            activity.mDataBinding.sbMirror.setMax(totalTime);
+            activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(totalTime));
         }
-        ((ActivityAudioConvBinding) activity.mDataBinding).f.setProgress(curTime);
-        ((ActivityAudioConvBinding) activity.mDataBinding).g.setProgress(curTime);
-        ((ActivityAudioConvBinding) activity.mDataBinding).n.setText(TimeUtil.getMmss(curTime));
+        activity.mDataBinding.sbProgress.setProgress(curTime);
+        activity.mDataBinding.sbSeek.setProgress(curTime);
+        activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(curTime));
     }
 }

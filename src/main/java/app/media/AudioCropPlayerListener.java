@@ -15,18 +15,18 @@ public final class AudioCropPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioCropBinding) activity.mDataBinding).f.setImageResource(isPlaying ? 2131231696 : 2131231750);
+        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? 2131231696 : 2131231750);
     }
 
     @Override
     public void onUpdatePlayTime(int curTime, int totalTime) {
         // Max and total label change only when totalTime differs from g's current max.
-        if (totalTime != ((ActivityAudioCropBinding) activity.mDataBinding).g.getMax()) {
-            ((ActivityAudioCropBinding) activity.mDataBinding).g.setMax(totalTime);
-            ((ActivityAudioCropBinding) activity.mDataBinding).j.setText(TimeUtil.getMmss(totalTime));
+        if (totalTime != activity.mDataBinding.sbProgress.getMax()) {
+            activity.mDataBinding.sbProgress.setMax(totalTime);
+            activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(totalTime));
         }
-        ((ActivityAudioCropBinding) activity.mDataBinding).g.setProgress(curTime);
-        ((ActivityAudioCropBinding) activity.mDataBinding).i.setText(TimeUtil.getMmss(curTime));
+        activity.mDataBinding.sbProgress.setProgress(curTime);
+        activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(curTime));
         // The track view gets its duration once, on the first tick; later ticks only move its play
         // time.
         if (!AudioCropActivity.isTrackViewDurationInit(activity)) {

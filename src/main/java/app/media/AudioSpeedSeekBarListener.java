@@ -3,7 +3,6 @@ package app.media;
 import android.widget.SeekBar;
 
 import flc.ast.activity.AudioSpeedActivity;
-import flc.ast.databinding.ActivityAudioSpeedBinding;
 
 import stark.common.basic.utils.ProgressConvertUtil;
 
@@ -22,7 +21,7 @@ public final class AudioSpeedSeekBarListener implements SeekBar.OnSeekBarChangeL
         switch (mode) {
             // Mirroring ignores fromUser, so progress set from code is mirrored too.
             case 0:
-                ((ActivityAudioSpeedBinding) activity.mDataBinding).i.setProgress(progress);
+                activity.mDataBinding.sbMirror.setProgress(progress);
                 break;
             case 1:
                 // Speed and pitch change on user drags only, so setting progress from code never

@@ -1,7 +1,6 @@
 package app.media;
 
 import flc.ast.activity.AudioVoiceActivity;
-import flc.ast.databinding.ActivityAudioVoiceBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -18,21 +17,21 @@ public final class AudioVoicePlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioVoiceBinding) activity.mDataBinding).b.setImageResource(isPlaying ? 2131231696 : 2131231750);
+        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? 2131231696 : 2131231750);
     }
 
     @Override
     public void onUpdatePlayTime(int curTime, int totalTime) {
         // Maxima and the total label are rewritten only when totalTime differs from f's current
         // max, so ordinary ticks just move progress and the elapsed label.
-        if (totalTime != ((ActivityAudioVoiceBinding) activity.mDataBinding).f.getMax()) {
-            ((ActivityAudioVoiceBinding) activity.mDataBinding).f.setMax(totalTime);
-            ((ActivityAudioVoiceBinding) activity.mDataBinding).g.setMax(totalTime);
-            ((ActivityAudioVoiceBinding) activity.mDataBinding).h.setMax(totalTime);
-            ((ActivityAudioVoiceBinding) activity.mDataBinding).j.setText(TimeUtil.getMmss(totalTime));
+        if (totalTime != activity.mDataBinding.sbProgress.getMax()) {
+            activity.mDataBinding.sbProgress.setMax(totalTime);
+            activity.mDataBinding.sbSeek.setMax(totalTime);
+            activity.mDataBinding.sbMirror.setMax(totalTime);
+            activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(totalTime));
         }
-        ((ActivityAudioVoiceBinding) activity.mDataBinding).f.setProgress(curTime);
-        ((ActivityAudioVoiceBinding) activity.mDataBinding).g.setProgress(curTime);
-        ((ActivityAudioVoiceBinding) activity.mDataBinding).i.setText(TimeUtil.getMmss(curTime));
+        activity.mDataBinding.sbProgress.setProgress(curTime);
+        activity.mDataBinding.sbSeek.setProgress(curTime);
+        activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(curTime));
     }
 }

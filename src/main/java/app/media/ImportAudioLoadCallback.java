@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import flc.ast.activity.ImportAudioActivity;
-import flc.ast.databinding.ActivityImportAudioBinding;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,18 +25,18 @@ public final class ImportAudioLoadCallback implements RxUtil.Callback {
     @Override
     public void accept(Object result) {
         List<AudioBean> beans = (List<AudioBean>) result;
-        // A null or empty result shows e and hides f, leaving the adapter's earlier list
+        // A null or empty result shows the empty view and hides the list, leaving the adapter's earlier list
         // untouched.
         if (beans == null || beans.size() <= 0) {
-            ((ActivityImportAudioBinding) activity.mDataBinding).f.setVisibility(View.GONE);
-            ((ActivityImportAudioBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvImport.setVisibility(View.GONE);
+            activity.mDataBinding.llImportEmpty.setVisibility(View.VISIBLE);
             return;
         }
         // The count label uses the size as a string, e.g. 7 results fill in "7".
         ImportAudioActivity.getImportAdapter(activity).setList(beans);
-        ((ActivityImportAudioBinding) activity.mDataBinding).f.setVisibility(View.VISIBLE);
-        ((ActivityImportAudioBinding) activity.mDataBinding).e.setVisibility(View.GONE);
-        ((ActivityImportAudioBinding) activity.mDataBinding).g.setText(String.format(activity.getString(2131755058), beans.size() + ""));
+        activity.mDataBinding.rvImport.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llImportEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.tvImportCount.setText(String.format(activity.getString(R.string.str_import_count), beans.size() + ""));
     }
 
     @Override

@@ -7,9 +7,6 @@ import flc.ast.BaseAc;
 import flc.ast.activity.ImportAudioActivity;
 import flc.ast.activity.SearchAudioActivity;
 import flc.ast.activity.TextToVoiceActivity;
-import flc.ast.databinding.ActivityImportAudioBinding;
-import flc.ast.databinding.ActivitySearchAudioBinding;
-import flc.ast.databinding.ActivityTextToVoiceBinding;
 
 /**
  * One watcher for three screens; the mode picks the cast, so a mismatched mode throws
@@ -49,13 +46,13 @@ public final class InputTextWatcher implements TextWatcher {
                 ImportAudioActivity activity = (ImportAudioActivity) baseActivity;
                 // Every change stores the text and reloads the whole audio list; an empty text
                 // lists every audio.
-                ImportAudioActivity.setKeyText(activity, ((ActivityImportAudioBinding) activity.mDataBinding).b.getText().toString());
+                ImportAudioActivity.setKeyText(activity, activity.mDataBinding.etImportSearch.getText().toString());
                 ImportAudioActivity.loadData(activity);
                 break;
             }
             case 1: {
                 SearchAudioActivity activity = (SearchAudioActivity) baseActivity;
-                SearchAudioActivity.setKeyText(activity, ((ActivitySearchAudioBinding) activity.mDataBinding).b.getText().toString());
+                SearchAudioActivity.setKeyText(activity, activity.mDataBinding.etSearch.getText().toString());
                 // The search reruns on each change with the stored key.
                 SearchAudioActivity.triggerGetData(activity);
                 break;
@@ -64,8 +61,8 @@ public final class InputTextWatcher implements TextWatcher {
                 TextToVoiceActivity activity = (TextToVoiceActivity) baseActivity;
                 // The counter shows the length against 100, e.g. 42 characters gives 42/100; the
                 // length is not capped here.
-                String searchText = ((ActivityTextToVoiceBinding) activity.mDataBinding).b.getText().toString();
-                ((ActivityTextToVoiceBinding) activity.mDataBinding).k.setText(searchText.length() + "/100");
+                String searchText = activity.mDataBinding.etTtsText.getText().toString();
+                activity.mDataBinding.tvTtsCount.setText(searchText.length() + "/100");
                 break;
             }
         }

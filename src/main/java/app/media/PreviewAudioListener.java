@@ -3,7 +3,6 @@ package app.media;
 import android.widget.ImageView;
 
 import flc.ast.activity.PreviewAudioActivity;
-import flc.ast.databinding.ActivityPreviewAudioBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -20,7 +19,7 @@ public final class PreviewAudioListener implements IAudioPlayer.IListener {
 
     @Override
     public final void onPlayChange(boolean z) {
-        ImageView imageView = ((ActivityPreviewAudioBinding) activity.mDataBinding).a;
+        ImageView imageView = activity.mDataBinding.ivPlay;
         // pause icon while playing, play icon otherwise
         int i = z ? 2131231696 : 2131231750;
         imageView.setImageResource(i);
@@ -31,14 +30,14 @@ public final class PreviewAudioListener implements IAudioPlayer.IListener {
         PreviewAudioActivity previewAudioActivity = activity;
         // Maximums and total-time text change only when the reported duration changes, so each
         // tick just moves progress and the elapsed label.
-        if (i2 != ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).d.getMax()) {
-            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).d.setMax(i2);
-            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).e.setMax(i2);
-            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).f.setMax(i2);
-            ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).h.setText(TimeUtil.getMmss(i2));
+        if (i2 != previewAudioActivity.mDataBinding.sbProgress.getMax()) {
+            previewAudioActivity.mDataBinding.sbProgress.setMax(i2);
+            previewAudioActivity.mDataBinding.sbSeek.setMax(i2);
+            previewAudioActivity.mDataBinding.sbMirror.setMax(i2);
+            previewAudioActivity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(i2));
         }
-        ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).d.setProgress(i);
-        ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).e.setProgress(i);
-        ((ActivityPreviewAudioBinding) previewAudioActivity.mDataBinding).g.setText(TimeUtil.getMmss(i));
+        previewAudioActivity.mDataBinding.sbProgress.setProgress(i);
+        previewAudioActivity.mDataBinding.sbSeek.setProgress(i);
+        previewAudioActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(i));
     }
 }

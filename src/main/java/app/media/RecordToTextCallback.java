@@ -3,7 +3,6 @@ package app.media;
 import android.util.Log;
 
 import flc.ast.activity.RecordToTextActivity;
-import flc.ast.databinding.ActivityRecordToTextBinding;
 
 import filemanager.OnRefreshListener;
 
@@ -48,7 +47,7 @@ public final class RecordToTextCallback implements OnRefreshListener, ApiCallbac
             }
             // The recording path is stored only after recognition returns a result list.
             RecordToTextActivity.setRecordPath(recordToTextActivity, RecordToTextActivity.getSpeechRecognizer(recordToTextActivity).getRecFilePath());
-            ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).k.setText(sb.toString());
+            recordToTextActivity.mDataBinding.tvR2tResult.setText(sb.toString());
             RecordToTextActivity.triggerTranslate(recordToTextActivity, sb.toString());
         } else {
             Log.i("mxh_error", "onResult: " + str);

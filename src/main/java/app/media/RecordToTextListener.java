@@ -3,7 +3,6 @@ package app.media;
 import android.util.Log;
 
 import flc.ast.activity.RecordToTextActivity;
-import flc.ast.databinding.ActivityRecordToTextBinding;
 
 import filemanager.OnLanguageListener;
 
@@ -28,10 +27,10 @@ public final class RecordToTextListener implements OnLanguageListener, RecorderS
     public final void onLanguageChanged(LanCode lanCode) {
         RecordToTextActivity recordToTextActivity = this.activity;
         RecordToTextActivity.setSelLanCode(recordToTextActivity, lanCode);
-        ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).i.setText(RecordToTextActivity.getSelLanCode(recordToTextActivity).getName());
+        recordToTextActivity.mDataBinding.tvLanguage.setText(RecordToTextActivity.getSelLanCode(recordToTextActivity).getName());
         // A language change translates the text in k again at once, so the result follows the new
         // language.
-        RecordToTextActivity.triggerTranslate(recordToTextActivity, ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).k.getText().toString());
+        RecordToTextActivity.triggerTranslate(recordToTextActivity, recordToTextActivity.mDataBinding.tvR2tResult.getText().toString());
     }
 
     @Override // app.net.callback.ApiCallback
@@ -42,7 +41,7 @@ public final class RecordToTextListener implements OnLanguageListener, RecorderS
         recordToTextActivity.dismissDialog();
         // On failure or a null result, k keeps its previous text and only the message is logged.
         if (z && translateRet != null) {
-            ((ActivityRecordToTextBinding) recordToTextActivity.mDataBinding).k.setText(translateRet.getResult());
+            recordToTextActivity.mDataBinding.tvR2tResult.setText(translateRet.getResult());
         } else {
             Log.i("mxh_error", "onResult: " + str);
         }

@@ -1,9 +1,9 @@
 package app.media;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import flc.ast.activity.SearchAudioActivity;
-import flc.ast.databinding.ActivitySearchAudioBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,16 +28,16 @@ public final class SearchAudioLoader implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         SearchAudioActivity searchAudioActivity = this.activity;
-        // For a null or empty list, e is hidden and d shown; the adapter is not updated and keeps
+        // For a null or empty list, the list is hidden and the empty view shown; the adapter is not updated and keeps
         // its old items.
         if (list != null && list.size() > 0) {
             SearchAudioActivity.getAudioAdapter(searchAudioActivity).setList(list);
-            ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).e.setVisibility(0);
-            ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).d.setVisibility(8);
+            searchAudioActivity.mDataBinding.rvSearch.setVisibility(View.VISIBLE);
+            searchAudioActivity.mDataBinding.ivSearchEmpty.setVisibility(View.GONE);
             return;
         }
-        ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).e.setVisibility(8);
-        ((ActivitySearchAudioBinding) searchAudioActivity.mDataBinding).d.setVisibility(0);
+        searchAudioActivity.mDataBinding.rvSearch.setVisibility(View.GONE);
+        searchAudioActivity.mDataBinding.ivSearchEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,7 +1,7 @@
 package app.media;
 
+import android.view.View;
 import flc.ast.activity.SelVideoActivity;
-import flc.ast.databinding.ActivitySelVideoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,15 +26,15 @@ public final class SelVideoLoader implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         SelVideoActivity selVideoActivity = this.activity;
-        // For a null or empty list, e is hidden and c shown; the adapter keeps its old items.
+        // For a null or empty list, the list is hidden and the empty view shown; the adapter keeps its old items.
         if (list != null && list.size() > 0) {
             SelVideoActivity.getVideoAdapter(selVideoActivity).setList(list);
-            ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).e.setVisibility(0);
-            ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).c.setVisibility(8);
+            selVideoActivity.mDataBinding.rvSelVideo.setVisibility(View.VISIBLE);
+            selVideoActivity.mDataBinding.llSelVideoEmpty.setVisibility(View.GONE);
             return;
         }
-        ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).e.setVisibility(8);
-        ((ActivitySelVideoBinding) selVideoActivity.mDataBinding).c.setVisibility(0);
+        selVideoActivity.mDataBinding.rvSelVideo.setVisibility(View.GONE);
+        selVideoActivity.mDataBinding.llSelVideoEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

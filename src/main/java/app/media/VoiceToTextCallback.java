@@ -5,7 +5,6 @@ import android.util.Log;
 import filemanager.OnLanguageListener;
 
 import flc.ast.activity.VoiceToTextActivity;
-import flc.ast.databinding.ActivityVoiceToTextBinding;
 
 import app.net.callback.ApiCallback;
 
@@ -24,9 +23,9 @@ public final class VoiceToTextCallback implements OnLanguageListener, ApiCallbac
         // The language is stored first because the label and the retranslation both read it back
         // from the activity.
         VoiceToTextActivity.setSelLanCode(activity, lanCode);
-        ((ActivityVoiceToTextBinding) activity.mDataBinding).l.setText(VoiceToTextActivity.getSelLanCode(activity).getName());
+        activity.mDataBinding.tvLanguage.setText(VoiceToTextActivity.getSelLanCode(activity).getName());
         // Retranslates the text currently shown, so it follows the new language.
-        VoiceToTextActivity.callTranslate(activity, ((ActivityVoiceToTextBinding) activity.mDataBinding).n.getText().toString());
+        VoiceToTextActivity.callTranslate(activity, activity.mDataBinding.tvV2tResult.getText().toString());
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class VoiceToTextCallback implements OnLanguageListener, ApiCallbac
         // Text is replaced only on success with a result; otherwise it stays and only the message
         // is logged.
         if (b && translateRet != null) {
-            ((ActivityVoiceToTextBinding) activity.mDataBinding).n.setText(translateRet.getResult());
+            activity.mDataBinding.tvV2tResult.setText(translateRet.getResult());
         } else {
             Log.i("mxh_error", "onResult: " + s);
         }

@@ -189,10 +189,10 @@ class StateChangeNotifier : Runnable {
                             RecordToTextActivity.triggerStartAnim(
                                 activity
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).f.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecordStart.setImageResource(
                                 R.drawable.btn_recorder_state_stop
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).d.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecordPause.setImageResource(
                                 R.drawable.btn_pause_rec_stop
                             )
                             RecordToTextActivity.getHandler(
@@ -206,7 +206,7 @@ class StateChangeNotifier : Runnable {
                             RecordToTextActivity.triggerStopAnim(
                                 activity
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).d.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecordPause.setImageResource(
                                 R.drawable.btn_continue_recorder_padding
                             )
                         } else {
@@ -217,10 +217,10 @@ class StateChangeNotifier : Runnable {
                             )
                             ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).tvRecordTime.text =
                                 "00:00"
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).f.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecordStart.setImageResource(
                                 R.drawable.btn_recorder_state_play_padding
                             )
-                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).d.setImageResource(
+                            ((activity?.mDataBinding as flc.ast.databinding.ActivityRecordToTextBinding)).ivRecordPause.setImageResource(
                                 R.drawable.btn_pause_rec_padding
                             )
                             RecordToTextActivity.getHandler(

@@ -31,7 +31,6 @@ import flc.ast.activity.VipCenterActivity;
 import flc.ast.activity.VoiceToTextActivity;
 import flc.ast.adapter.MergeAdapter;
 import flc.ast.databinding.ActivityVipCenterBinding;
-import flc.ast.databinding.ActivityVoiceToTextBinding;
 import flc.ast.databinding.DialogExtractBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.ExtractDialog;
@@ -261,7 +260,7 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
                     for (String txt : sspRet.result) {
                         sb.append(txt);
                     }
-                    ((ActivityVoiceToTextBinding)vtActivity.mDataBinding).n.setText(sb.toString());
+                    vtActivity.mDataBinding.tvV2tResult.setText(sb.toString());
                     VoiceToTextActivity.callTranslate(vtActivity, sb.toString());
                 } else {
                     Log.i("mxh_error", "onResult: " + str);

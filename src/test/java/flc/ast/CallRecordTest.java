@@ -62,17 +62,17 @@ public class CallRecordTest {
     @Test
     public void switchNeedsTheAccessibilityServiceThenStartsIt() {
         CallSettingsActivity settings = TestSupport.launch(CallSettingsActivity.class);
-        settings.mDataBinding.c.performClick();
+        settings.mDataBinding.recSwitchIv.performClick();
         assertFalse(CallRecordConstants.pelreLinLog.getBoolean("key_rec_switch", true));
 
-        settings.mDataBinding.c.performClick();
+        settings.mDataBinding.recSwitchIv.performClick();
         PermissionDialog dialog = (PermissionDialog) latestDialog();
         dialog.mDataBinding.permissionSecondImage.performClick();
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, TestSupport.nextStarted().getAction());
 
         PelreLinService service = Robolectric.buildService(PelreLinService.class).create().get();
         ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-        settings.mDataBinding.c.performClick();
+        settings.mDataBinding.recSwitchIv.performClick();
         assertTrue(CallRecordConstants.pelreLinLog.getBoolean("key_rec_switch", false));
         assertEquals(PelreLinService.class.getName(), shadowOf(settings).getNextStartedService().getComponent().getClassName());
     }
@@ -90,22 +90,22 @@ public class CallRecordTest {
         phone(TelephonyManager.EXTRA_STATE_IDLE, null);
 
         CallRecordActivity list = TestSupport.launch(CallRecordActivity.class);
-        CallRecordAdapter adapter = (CallRecordAdapter) list.mDataBinding.d.getAdapter();
+        CallRecordAdapter adapter = (CallRecordAdapter) list.mDataBinding.rvCallRecord.getAdapter();
         await(() -> adapter.getData().size() == 1);
         PelreLinBean call = adapter.getItem(0);
         assertEquals("10010", call.number);
         assertEquals(CallType.CALL_IN, call.callType);
 
-        clickRow(list.mDataBinding.d, 0, R.id.replayRl);
+        clickRow(list.mDataBinding.rvCallRecord, 0, R.id.replayRl);
         assertEquals(call.filePath, PreviewAudioActivity.audioPath);
 
-        clickRow(list.mDataBinding.d, 0, R.id.moreIv);
+        clickRow(list.mDataBinding.rvCallRecord, 0, R.id.moreIv);
         ((MoreDialog) latestDialog()).mDataBinding.deleteButton.performClick();
-        ((DeleteDialog) latestDialog()).mDataBinding.b.performClick();
+        ((DeleteDialog) latestDialog()).mDataBinding.ivDeleteConfirm.performClick();
         await(() -> !new File(call.filePath).exists());
         assertEquals(HomeActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         CallRecordActivity again = TestSupport.launch(CallRecordActivity.class);
-        CallRecordAdapter rows = (CallRecordAdapter) again.mDataBinding.d.getAdapter();
+        CallRecordAdapter rows = (CallRecordAdapter) again.mDataBinding.rvCallRecord.getAdapter();
         await(() -> PelreLinDbHelper.getByPage(0, 10).isEmpty() && rows.getData().isEmpty());
     }
 }

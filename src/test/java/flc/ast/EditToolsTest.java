@@ -99,16 +99,16 @@ public class EditToolsTest {
         AudioMergeActivity.musicPath = input.getPath();
         AudioMergeActivity merge = TestSupport.launch(AudioMergeActivity.class);
         for (File added : new File[]{drums, bass}) {
-            merge.mDataBinding.b.performClick();
+            merge.mDataBinding.tvAdd.performClick();
             Intent pick = shadowOf(merge).getNextStartedActivityForResult().intent;
             shadowOf(merge).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("AUDIO_PATH", added.getPath()));
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        TestSupport.clickRow(merge.mDataBinding.e, 0, R.id.iv_delete);
+        TestSupport.clickRow(merge.mDataBinding.rvMerge, 0, R.id.iv_delete);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // A short list window: the last row is scrolled off screen when mix is tapped.
-        merge.mDataBinding.e.layout(0, 0, 1080, 10);
-        merge.mDataBinding.d.performClick();
+        merge.mDataBinding.rvMerge.layout(0, 0, 1080, 10);
+        merge.mDataBinding.tvEdit.performClick();
         File saved = save(merge, "mix", ".mp3");
         assertEquals(4.0, duration(saved), 0.15);
     }
@@ -126,11 +126,11 @@ public class EditToolsTest {
     public void slowSpeedWithRaisedPitchKeepsBoth() throws Exception {
         AudioSpeedActivity.musicPath = input.getPath();
         AudioSpeedActivity speed = TestSupport.launch(AudioSpeedActivity.class);
-        SeekBar speedBar = speed.mDataBinding.j;
-        SeekBar pitchBar = speed.mDataBinding.k;
+        SeekBar speedBar = speed.mDataBinding.sbSpeed;
+        SeekBar pitchBar = speed.mDataBinding.sbPitch;
         shadowOf(speedBar).getOnSeekBarChangeListener().onProgressChanged(speedBar, 0, true);
         shadowOf(pitchBar).getOnSeekBarChangeListener().onProgressChanged(pitchBar, 19, true);
-        speed.mDataBinding.f.performClick();
+        speed.mDataBinding.ivEditor.performClick();
         File saved = save(speed, "slow", ".mp3");
         assertEquals(4.0, duration(saved), 0.1);
         assertEquals(880, frequency(saved), 20);
@@ -140,9 +140,9 @@ public class EditToolsTest {
     public void manVoiceKeepsTheLengthAndLowersThePitch() throws Exception {
         AudioVoiceActivity.musicPath = input.getPath();
         AudioVoiceActivity voice = TestSupport.launch(AudioVoiceActivity.class);
-        voice.mDataBinding.n.performClick();
+        voice.mDataBinding.tv3.performClick();
         assertEquals(2, AudioVoiceActivity.getSelEffect(voice));
-        voice.mDataBinding.e.performClick();
+        voice.mDataBinding.btnU.performClick();
         File saved = save(voice, "man", ".wav");
         assertEquals(2.0, duration(saved), 0.05);
         assertEquals(440 * 0.75, frequency(saved), 10);

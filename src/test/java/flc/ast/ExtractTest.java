@@ -55,10 +55,10 @@ public class ExtractTest {
     public void extractToolWritesTheNamedMp3() throws Exception {
         ImportAudioActivity picker = openTool(R.id.toolLb, ImportAudioActivity.class);
         await(() -> ImportAudioActivity.getImportAdapter(picker).getData().size() == 1);
-        clickRow(picker.mDataBinding.f, 0, R.id.tvNext);
+        clickRow(picker.mDataBinding.rvImport, 0, R.id.tvNext);
         RenameDialog name = (RenameDialog) latestDialog();
-        name.mDataBinding.a.setText("soundtrack");
-        name.mDataBinding.c.performClick();
+        name.mDataBinding.etRename.setText("soundtrack");
+        name.mDataBinding.ivRenameConfirm.performClick();
         File mp3 = new File(defaultFolder(), "soundtrack.mp3");
         await(() -> HomeActivity.class.getName().equals(nextClass(picker)));
         assertEquals(2.0, duration(mp3), 0.15);
@@ -73,11 +73,11 @@ public class ExtractTest {
     public void musicFromAVideoIsSaved() throws Exception {
         SelVideoActivity videos = openTool(R.id.toolRt, SelVideoActivity.class);
         await(() -> SelVideoActivity.getVideoAdapter(videos).getData().size() == 1);
-        clickRow(videos.mDataBinding.e, 0, 0);
+        clickRow(videos.mDataBinding.rvSelVideo, 0, 0);
         assertEquals(clip.getPath(), MusicExtractActivity.videoPath);
 
         MusicExtractActivity extract = TestSupport.launch(MusicExtractActivity.class);
-        extract.mDataBinding.e.performClick();
+        extract.mDataBinding.ivExtractSave.performClick();
         File saved = TestSupport.saveAs(extract, "theme", ".mp3");
         assertEquals(2.0, duration(saved), 0.15);
     }

@@ -63,7 +63,7 @@ public class FilePageTest {
     }
 
     private AudioAdapter list() {
-        return (AudioAdapter) ((RecyclerView) page().mDataBinding.d).getAdapter();
+        return (AudioAdapter) ((RecyclerView) page().mDataBinding.rvFile).getAdapter();
     }
 
     @Test
@@ -74,7 +74,7 @@ public class FilePageTest {
 
     @Test
     public void folderCreatedChosenRenamedAndDeletedWithItsFilesRescued() throws Exception {
-        page().mDataBinding.g.performClick();
+        page().mDataBinding.llFolderManager.performClick();
         FolderDialog folders = (FolderDialog) latestDialog();
         folders.mDataBinding.createButton.performClick();
         CreateDialog create = (CreateDialog) latestDialog();
@@ -87,26 +87,26 @@ public class FilePageTest {
 
         clickRow(folders.mDataBinding.recyclerView, indexOf(adapter, "work"), 0);
         folders.mDataBinding.confirmButton.performClick();
-        assertEquals("work", page().mDataBinding.g.getText().toString());
-        assertEquals(android.view.View.VISIBLE, page().mDataBinding.c.getVisibility());
+        assertEquals("work", page().mDataBinding.llFolderManager.getText().toString());
+        assertEquals(android.view.View.VISIBLE, page().mDataBinding.llFileEmpty.getVisibility());
         home.findViewById(R.id.tvTabTool).performClick();
         home.findViewById(R.id.tvTabFile).performClick();
-        assertEquals("work", page().mDataBinding.g.getText().toString());
+        assertEquals("work", page().mDataBinding.llFolderManager.getText().toString());
 
         media(work, "take.mp3", 1);
-        page().mDataBinding.g.performClick();
+        page().mDataBinding.llFolderManager.performClick();
         folders = (FolderDialog) latestDialog();
         folders.mDataBinding.editButton.performClick();
         FolderAdapter rows = FolderDialog.getFolderAdapter(folders);
         clickRow(folders.mDataBinding.recyclerView, indexOf(rows, "work"), R.id.renameImage);
         RenameDialog rename = (RenameDialog) latestDialog();
-        rename.mDataBinding.a.setText("studio");
-        rename.mDataBinding.c.performClick();
+        rename.mDataBinding.etRename.setText("studio");
+        rename.mDataBinding.ivRenameConfirm.performClick();
         File studio = new File(work.getParent(), "studio");
         await(() -> studio.isDirectory() && indexOf(rows, "studio") >= 0);
 
         clickRow(folders.mDataBinding.recyclerView, indexOf(rows, "studio"), R.id.deleteImage);
-        ((DeleteDialog) latestDialog()).mDataBinding.b.performClick();
+        ((DeleteDialog) latestDialog()).mDataBinding.ivDeleteConfirm.performClick();
         await(() -> !studio.exists() && rows.getData().size() == 1);
         assertTrue(new File(defaultFolder(), "take.mp3").exists());
 
@@ -114,7 +114,7 @@ public class FilePageTest {
         clickRow(folders.mDataBinding.recyclerView, 0, 0);
         folders.mDataBinding.confirmButton.performClick();
         assertFalse(folders.isShowing());
-        assertEquals("默认文件夹", page().mDataBinding.g.getText().toString());
+        assertEquals("默认文件夹", page().mDataBinding.llFolderManager.getText().toString());
         assertEquals(2, list().getData().size());
     }
 
@@ -122,13 +122,13 @@ public class FilePageTest {
     public void deletedFolderKeepsAFileWhoseNameTheDefaultFolderHas() throws Exception {
         File work = new File(PathUtils.getFilesPathExternalFirst() + "/myFolder/work");
         File sameName = media(work, "song.mp3", 1);
-        page().mDataBinding.g.performClick();
+        page().mDataBinding.llFolderManager.performClick();
         FolderDialog folders = (FolderDialog) latestDialog();
         folders.mDataBinding.editButton.performClick();
         FolderAdapter rows = FolderDialog.getFolderAdapter(folders);
         clickRow(folders.mDataBinding.recyclerView, indexOf(rows, "work"), R.id.deleteImage);
         DeleteDialog delete = (DeleteDialog) latestDialog();
-        delete.mDataBinding.b.performClick();
+        delete.mDataBinding.ivDeleteConfirm.performClick();
         await(() -> !delete.isShowing());
         assertTrue(sameName.exists());
         assertEquals(2.0, TestSupport.duration(song), 0.1);
@@ -151,12 +151,12 @@ public class FilePageTest {
         Robolectric.buildContentProvider(TestSupport.FakeMediaStore.class).create(MediaStore.AUTHORITY);
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO);
 
-        page().mDataBinding.e.performClick();
+        page().mDataBinding.llImport.performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(0, ImportAudioActivity.kind);
         ImportAudioActivity picker = Robolectric.buildActivity(ImportAudioActivity.class, pick).setup().get();
         await(() -> ImportAudioActivity.getImportAdapter(picker).getData().size() == 1);
-        clickRow(picker.mDataBinding.f, 0, R.id.tvNext);
+        clickRow(picker.mDataBinding.rvImport, 0, R.id.tvNext);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
@@ -168,12 +168,12 @@ public class FilePageTest {
     public void searchFindsSavedAudioByName() throws Exception {
         media(defaultFolder(), "interview.mp3", 1);
         SearchAudioActivity search = TestSupport.launch(SearchAudioActivity.class);
-        ((EditText) search.mDataBinding.b).setText("inter");
+        ((EditText) search.mDataBinding.etSearch).setText("inter");
         AudioAdapter results = SearchAudioActivity.getAudioAdapter(search);
         await(() -> results.getData().size() == 1);
         assertEquals("interview.mp3", results.getItem(0).getName());
 
-        clickRow(search.mDataBinding.e, 0, R.id.clItemAudioRoot);
+        clickRow(search.mDataBinding.rvSearch, 0, R.id.clItemAudioRoot);
         assertEquals(PreviewAudioActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
@@ -182,8 +182,8 @@ public class FilePageTest {
         new MoreDialog(home, song.getPath()).show();
         ((MoreDialog) latestDialog()).mDataBinding.renameButton.performClick();
         RenameDialog rename = (RenameDialog) latestDialog();
-        rename.mDataBinding.a.setText("tune");
-        rename.mDataBinding.c.performClick();
+        rename.mDataBinding.etRename.setText("tune");
+        rename.mDataBinding.ivRenameConfirm.performClick();
         File tune = new File(defaultFolder(), "tune.mp3");
         await(tune::exists);
         assertFalse(song.exists());
@@ -201,7 +201,7 @@ public class FilePageTest {
 
         new MoreDialog(home, moved.getPath()).show();
         ((MoreDialog) latestDialog()).mDataBinding.deleteButton.performClick();
-        ((DeleteDialog) latestDialog()).mDataBinding.b.performClick();
+        ((DeleteDialog) latestDialog()).mDataBinding.ivDeleteConfirm.performClick();
         await(() -> !moved.exists());
     }
 }

@@ -65,13 +65,13 @@ public class RecordingTest {
         });
         AudioRecordActivity screen = TestSupport.launch(AudioRecordActivity.class);
         AmrRecorder recorder = AudioRecordActivity.getRecorder(screen);
-        screen.mDataBinding.e.performClick();
+        screen.mDataBinding.ivRecord.performClick();
         assertEquals(AmrState.RECORDING, recorder.state);
-        screen.mDataBinding.e.performClick();
+        screen.mDataBinding.ivRecord.performClick();
         assertEquals(AmrState.RECORDING, recorder.state);
 
         Thread.sleep(3100);
-        screen.mDataBinding.e.performClick();
+        screen.mDataBinding.ivRecord.performClick();
         assertEquals(AmrState.IDLE, recorder.state);
         saveRecording(screen, recorder, "memo");
     }
@@ -87,21 +87,21 @@ public class RecordingTest {
     @Test
     public void scheduleIsAddedEditedAndDeleted() {
         TimeRecordActivity screen = TestSupport.launch(TimeRecordActivity.class);
-        screen.mDataBinding.f.performClick();
+        screen.mDataBinding.tvTime.performClick();
         pickTime(screen, 7, 5, 9);
-        TimeAdapter list = (TimeAdapter) screen.mDataBinding.h.getAdapter();
+        TimeAdapter list = (TimeAdapter) screen.mDataBinding.rvTimeRecord.getAdapter();
         await(() -> list.getData().size() == 1);
         assertEquals("07:05:09", list.getItem(0).name);
 
-        clickRow(screen.mDataBinding.h, 0, R.id.stv_update);
+        clickRow(screen.mDataBinding.rvTimeRecord, 0, R.id.stv_update);
         ((EditDialog) latestDialog()).mDataBinding.container.performClick();
         pickTime(screen, 22, 30, 0);
         await(() -> "22:30:00".equals(list.getItem(0).name));
         assertEquals("22:30:00", MySPUtils.getTimeRecords(screen).get(0).name);
 
-        clickRow(screen.mDataBinding.h, 0, R.id.stv_update);
+        clickRow(screen.mDataBinding.rvTimeRecord, 0, R.id.stv_update);
         ((EditDialog) latestDialog()).mDataBinding.firstText.performClick();
-        ((DeleteDialog) latestDialog()).mDataBinding.b.performClick();
+        ((DeleteDialog) latestDialog()).mDataBinding.ivDeleteConfirm.performClick();
         List<MyTimeBean> left = MySPUtils.getTimeRecords(screen);
         assertTrue(left == null || left.isEmpty());
     }
@@ -111,7 +111,7 @@ public class RecordingTest {
         TimeRecordActivity screen = TestSupport.launch(TimeRecordActivity.class);
         Calendar at = Calendar.getInstance();
         at.add(Calendar.SECOND, 3);
-        screen.mDataBinding.f.performClick();
+        screen.mDataBinding.tvTime.performClick();
         pickTime(screen, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), at.get(Calendar.SECOND));
         assertEquals(new SimpleDateFormat("HH:mm:ss", Locale.US).format(at.getTime()),
                 MySPUtils.getTimeRecords(screen).get(0).name);

@@ -72,7 +72,7 @@ public class RulesTest {
 
         AudioMergeActivity.musicPath = song.getPath();
         AudioMergeActivity merge = TestSupport.launch(AudioMergeActivity.class);
-        merge.mDataBinding.d.performClick();
+        merge.mDataBinding.tvEdit.performClick();
         assertEquals(merge.getString(R.string.mix_no), latestToast());
     }
 }

@@ -68,7 +68,7 @@ public class SpeechToolsTest {
         FileIOUtils.writeFileFromBytesByStream(wav, speech);
         VoiceToTextActivity.audioPath = wav.getPath();
         VoiceToTextActivity screen = TestSupport.launch(VoiceToTextActivity.class);
-        await(() -> screen.mDataBinding.n.getText().toString().contains("weather"));
+        await(() -> screen.mDataBinding.tvV2tResult.getText().toString().contains("weather"));
     }
 
     @Test
@@ -86,12 +86,12 @@ public class SpeechToolsTest {
             }
         });
         RecordToTextActivity screen = TestSupport.launch(RecordToTextActivity.class);
-        screen.mDataBinding.f.performClick();
+        screen.mDataBinding.ivRecordStart.performClick();
         await(() -> read[0] == pcm.length);
-        screen.mDataBinding.f.performClick();
-        await(() -> screen.mDataBinding.k.getText().toString().contains("weather"));
+        screen.mDataBinding.ivRecordStart.performClick();
+        await(() -> screen.mDataBinding.tvR2tResult.getText().toString().contains("weather"));
 
-        screen.mDataBinding.e.performClick();
+        screen.mDataBinding.ivSave.performClick();
         await(() -> defaultFolder().list().length == 1);
         assertTrue(defaultFolder().listFiles()[0].getName().endsWith(".pcm"));
     }
@@ -111,7 +111,7 @@ public class SpeechToolsTest {
         record.findViewById(R.id.tvLanguage).performClick();
         LanguageDialog languages = (LanguageDialog) latestDialog();
         TestSupport.clickRow(languages.mDataBinding.recyclerView, 2, 0);
-        assertEquals(LanCode.CHT.getName(), record.mDataBinding.i.getText().toString());
+        assertEquals(LanCode.CHT.getName(), record.mDataBinding.tvLanguage.getText().toString());
         assertSame(languages, latestDialog());
     }
 
@@ -134,11 +134,11 @@ public class SpeechToolsTest {
         TextToVoiceActivity screen = controller.get();
         ShadowTextToSpeech tts = shadowOf(TextToVoiceActivity.getMyTTS(screen));
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        screen.mDataBinding.b.setText("你好");
-        screen.mDataBinding.e.performClick();
+        screen.mDataBinding.etTtsText.setText("你好");
+        screen.mDataBinding.ivPlay.performClick();
         assertEquals("你好", tts.getLastSpokenText());
 
-        screen.mDataBinding.d.performClick();
+        screen.mDataBinding.tvConvert.performClick();
         await(() -> tts.getLastSynthesizeToFile() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(latestDialog() instanceof RenameDialog);

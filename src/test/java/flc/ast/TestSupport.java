@@ -140,8 +140,8 @@ final class TestSupport {
     static File saveAs(Activity screen, String name, String suffix) {
         flc.ast.dialog.RenameDialog dialog = awaitDialog(flc.ast.dialog.RenameDialog.class, screen);
         File saved = new File(defaultFolder(), name + suffix);
-        dialog.mDataBinding.a.setText(name);
-        dialog.mDataBinding.c.performClick();
+        dialog.mDataBinding.etRename.setText(name);
+        dialog.mDataBinding.ivRenameConfirm.performClick();
         await(() -> saved.exists() && !dialog.isShowing());
         return saved;
     }

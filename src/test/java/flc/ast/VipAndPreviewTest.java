@@ -33,18 +33,18 @@ public class VipAndPreviewTest {
         HomeActivity home = TestSupport.launch(HomeActivity.class);
         home.findViewById(R.id.tvTabFile).performClick();
         FileFragment page = (FileFragment) home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivVip.performClick();
         assertNull(TestSupport.nextStarted());
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivVip.performClick();
         assertEquals(VipCenterActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
 
         VipCenterActivity vip = TestSupport.launch(VipCenterActivity.class);
         assertEquals("Monthly VIP", vip.mDataBinding.tvName1.getText().toString());
         assertEquals("19.9", vip.mDataBinding.tvPrice1.getText().toString());
-        vip.mDataBinding.n.performClick();
+        vip.mDataBinding.tvVip.performClick();
         assertEquals(vip.getString(2131755733), TestSupport.latestToast());
-        vip.mDataBinding.c.performClick();
-        vip.mDataBinding.n.performClick();
+        vip.mDataBinding.ivCheck.performClick();
+        vip.mDataBinding.tvVip.performClick();
         assertTrue(TestSupport.latestToast().contains("not paid"));
     }
 
@@ -54,12 +54,12 @@ public class VipAndPreviewTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         PreviewAudioActivity.audioPath = song.getPath();
         PreviewAudioActivity preview = TestSupport.launch(PreviewAudioActivity.class);
-        await(() -> preview.mDataBinding.d.getMax() == 2000);
-        assertEquals("song", preview.mDataBinding.i.getText().toString());
-        assertEquals(2131231696, shadowOf(preview.mDataBinding.a.getDrawable()).getCreatedFromResId());
-        preview.mDataBinding.a.performClick();
-        assertEquals(2131231750, shadowOf(preview.mDataBinding.a.getDrawable()).getCreatedFromResId());
-        preview.mDataBinding.c.performClick();
+        await(() -> preview.mDataBinding.sbProgress.getMax() == 2000);
+        assertEquals("song", preview.mDataBinding.tvPreviewName.getText().toString());
+        assertEquals(2131231696, shadowOf(preview.mDataBinding.ivPlay.getDrawable()).getCreatedFromResId());
+        preview.mDataBinding.ivPlay.performClick();
+        assertEquals(2131231750, shadowOf(preview.mDataBinding.ivPlay.getDrawable()).getCreatedFromResId());
+        preview.mDataBinding.btnF.performClick();
         assertTrue(latestDialog() instanceof MoreDialog);
     }
 
@@ -68,10 +68,10 @@ public class VipAndPreviewTest {
         VoiceToTextActivity.audioPath = "";
         VoiceToTextActivity screen = TestSupport.launch(VoiceToTextActivity.class);
         VoiceToTextActivity.setSelLanCode(screen, LanCode.ZH);
-        screen.mDataBinding.l.performClick();
+        screen.mDataBinding.tvLanguage.performClick();
         LanguageDialog dialog = (LanguageDialog) latestDialog();
         TestSupport.clickRow(dialog.mDataBinding.recyclerView, 2, 0);
         assertEquals(LanCode.CHT, VoiceToTextActivity.getSelLanCode(screen));
-        assertEquals(LanCode.CHT.getName(), screen.mDataBinding.l.getText().toString());
+        assertEquals(LanCode.CHT.getName(), screen.mDataBinding.tvLanguage.getText().toString());
     }
 }

@@ -337,7 +337,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             }
             16 -> {
                 val audioRecordActivity = target as AudioRecordActivity
-                (audioRecordActivity.mDataBinding as ActivityAudioRecordBinding).h
+                (audioRecordActivity.mDataBinding as ActivityAudioRecordBinding).tvAudioRecordTime
                     .setText(TimeUtil.getHHmmss(AudioRecordActivity.getRecorder(audioRecordActivity).getRecordedDuration()))
                 // Refreshes every 500 ms. Nothing in this branch stops the repost.
                 AudioRecordActivity.getHandler(audioRecordActivity).postDelayed(this, 500L)
@@ -384,7 +384,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             }
             22 -> {
                 val timeRecordActivity = target as TimeRecordActivity
-                (timeRecordActivity.mDataBinding as ActivityTimeRecordBinding).k
+                (timeRecordActivity.mDataBinding as ActivityTimeRecordBinding).tvTimeRecordTime
                     .setText(TimeUtil.getHHmmss(TimeRecordActivity.getRecorder(timeRecordActivity).getRecordedDuration()))
                 // Refreshes every second. Nothing in this branch stops the repost.
                 TimeRecordActivity.getHandler(timeRecordActivity).postDelayed(this, 1000L)

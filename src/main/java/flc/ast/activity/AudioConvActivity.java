@@ -97,7 +97,7 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
         if (!TextUtils.isEmpty(musicPath)) {
             ((ActivityAudioConvBinding)this.mDataBinding).nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
             this.initAudioPlay();
-            ((ActivityAudioConvBinding)this.mDataBinding).g.setOnSeekBarChangeListener(new seekbar.SeekBarListener(this, 1));
+            this.mDataBinding.sbSeek.setOnSeekBarChangeListener(new seekbar.SeekBarListener(this, 1));
         }
     }
 
@@ -107,7 +107,7 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
         EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioConvBinding)this.mDataBinding).event5Container);
         ((ActivityAudioConvBinding)this.mDataBinding).backButton.setOnClickListener(new click.ClickHandler(this, 5));
         ((ActivityAudioConvBinding)this.mDataBinding).convertButton.setOnClickListener(this);
-        ((ActivityAudioConvBinding)this.mDataBinding).e.setOnClickListener(this);
+        this.mDataBinding.ivPlay.setOnClickListener(this);
         ((ActivityAudioConvBinding)this.mDataBinding).mp3Option.setOnClickListener(this);
         ((ActivityAudioConvBinding)this.mDataBinding).wavOption.setOnClickListener(this);
         ((ActivityAudioConvBinding)this.mDataBinding).aacOption.setOnClickListener(this);

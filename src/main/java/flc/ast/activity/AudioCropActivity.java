@@ -126,7 +126,7 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
         EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioCropBinding)this.mDataBinding).event5Container);
         ((ActivityAudioCropBinding)this.mDataBinding).backButton.setOnClickListener(new click.ClickHandler(this, 6));
         ((ActivityAudioCropBinding)this.mDataBinding).cropButton.setOnClickListener(this);
-        ((ActivityAudioCropBinding)this.mDataBinding).f.setOnClickListener(this);
+        this.mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override

@@ -121,12 +121,12 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(AudioMergeActivity.this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new click.ClickHandler(this, 7));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(AudioMergeActivity.this, mDataBinding.event1Container);
+        mDataBinding.ivMergeBack.setOnClickListener(new click.ClickHandler(this, 7));
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvAdd.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvMerge.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         MergeAdapter adapter = new MergeAdapter();
         adapter.isPaused = false;
         adapter.selectedPosition = 0;
@@ -140,7 +140,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
         adapter.audioPlayer = mAudioPlayer;
         mAudioPlayer.setListener(playerListener);
         remixAdapter = adapter;
-        mDataBinding.e.setAdapter(adapter);
+        mDataBinding.rvMerge.setAdapter(adapter);
 
         // Child clicks on delete and play/pause go to onItemClickCallback.
         remixAdapter.addChildClickViewIds(R.id.iv_delete, R.id.iv_state);

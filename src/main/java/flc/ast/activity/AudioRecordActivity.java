@@ -103,8 +103,8 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
     private void startAnim() {
         // Both strips move left by their own width while repeating, so together they scroll
         // continuously.
-        ValueAnimator valueAnimator = ObjectAnimator.ofFloat(mDataBinding.f, "translationX", 0, -mDataBinding.f.getWidth());
-        ValueAnimator valueAnimator2 = ObjectAnimator.ofFloat(mDataBinding.g, "translationX", mDataBinding.g.getWidth(), 0);
+        ValueAnimator valueAnimator = ObjectAnimator.ofFloat(mDataBinding.tvWave1, "translationX", 0, -mDataBinding.tvWave1.getWidth());
+        ValueAnimator valueAnimator2 = ObjectAnimator.ofFloat(mDataBinding.tvWave2, "translationX", mDataBinding.tvWave2.getWidth(), 0);
         valueAnimator.setRepeatCount(-1);
         valueAnimator2.setRepeatCount(-1);
         animatorSet = new AnimatorSet();
@@ -152,18 +152,18 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
 
     @Override
     public void initData() {
-        mDataBinding.i.setText(title);
+        mDataBinding.tvRecordTitle.setText(title);
         initRecord();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(AudioRecordActivity.this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(AudioRecordActivity.this, mDataBinding.event1Container);
         getOnBackPressedDispatcher().addCallback(this, new app.media.BackPressHandler(this, 0));
-        mDataBinding.b.setOnClickListener(new click.ClickHandler(this, 8));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivRecordBack.setOnClickListener(new click.ClickHandler(this, 8));
+        mDataBinding.ivRecordDelete.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivPause.setOnClickListener(this);
     }
 
     @Override
@@ -202,18 +202,18 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
         // file is saved unless isDelete is set.
         if (state == AmrState.RECORDING) {
             startAnim();
-            mDataBinding.e.setImageResource(R.drawable.icon_record_pause);
-            mDataBinding.d.setImageResource(R.drawable.icon_record_start);
+            mDataBinding.ivRecord.setImageResource(R.drawable.icon_record_pause);
+            mDataBinding.ivPause.setImageResource(R.drawable.icon_record_start);
             startTime();
         } else if (state == AmrState.PAUSE) {
             stopAnim();
-            mDataBinding.d.setImageResource(R.drawable.icon_record_end);
+            mDataBinding.ivPause.setImageResource(R.drawable.icon_record_end);
             stopTime();
         } else {
-            mDataBinding.h.setText("00:00:00");
+            mDataBinding.tvAudioRecordTime.setText("00:00:00");
             stopAnim();
-            mDataBinding.e.setImageResource(R.drawable.icon_record_ready);
-            mDataBinding.d.setImageResource(R.drawable.icon_record_end);
+            mDataBinding.ivRecord.setImageResource(R.drawable.icon_record_ready);
+            mDataBinding.ivPause.setImageResource(R.drawable.icon_record_end);
             stopTime();
             if (!isDelete) {
                 saveRecord(mRecorder.recFilePath);

@@ -96,37 +96,37 @@ public class AudioSpeedActivity extends BaseAc<ActivityAudioSpeedBinding> {
         if (TextUtils.isEmpty(musicPath)) {
             return;
         }
-        mDataBinding.n.setText(FileUtils.getFileNameNoExtension(musicPath));
+        mDataBinding.tvMusicName.setText(FileUtils.getFileNameNoExtension(musicPath));
         initAudioPlay();
 
-        mDataBinding.h.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 0));
+        mDataBinding.sbSeek.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 0));
         float minSpeed = 0.5f;
         float maxSpeed = 2f;
         // 15 steps over 0.5 to 2 is 0.1 per step; the default 1 sits at progress 5.
         int maxProg = 15;
-        mDataBinding.j.setMax(maxProg);
+        mDataBinding.sbSpeed.setMax(maxProg);
         int speedP = ProgressConvertUtil.value2Progress(mSpeed, minSpeed, maxSpeed, maxProg);
-        mDataBinding.j.setProgress(speedP);
-        mDataBinding.j.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 1));
+        mDataBinding.sbSpeed.setProgress(speedP);
+        mDataBinding.sbSpeed.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 1));
         float minPitch = 0.1f;
         float maxPitch = 2f;
         // 19 steps over 0.1 to 2 is 0.1 per step; the default 1 sits at progress 9.
         int maxProgP = 19;
-        mDataBinding.k.setMax(maxProgP);
+        mDataBinding.sbPitch.setMax(maxProgP);
         int pitchP = ProgressConvertUtil.value2Progress(mPitch, minPitch, maxPitch, maxProgP);
-        mDataBinding.k.setProgress(pitchP);
-        mDataBinding.k.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 2));
+        mDataBinding.sbPitch.setProgress(pitchP);
+        mDataBinding.sbPitch.setOnSeekBarChangeListener(new AudioSpeedSeekBarListener(this, 2));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(AudioSpeedActivity.this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(AudioSpeedActivity.this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(AudioSpeedActivity.this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(AudioSpeedActivity.this, mDataBinding.event5Container);
 
-        mDataBinding.d.setOnClickListener(new ClickHandler(this, 9));
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivSpeedBack.setOnClickListener(new ClickHandler(this, 9));
+        mDataBinding.ivEditor.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvPreview.setOnClickListener(this);
     }
 
     @Override

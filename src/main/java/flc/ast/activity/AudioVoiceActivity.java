@@ -54,19 +54,19 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new ClickHandler(this, 10));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivVoiceBack.setOnClickListener(new ClickHandler(this, 10));
+        mDataBinding.btnU.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.btnT.setOnClickListener(this);
+        mDataBinding.tv1.setOnClickListener(this);
+        mDataBinding.tv2.setOnClickListener(this);
+        mDataBinding.tv3.setOnClickListener(this);
+        mDataBinding.tv4.setOnClickListener(this);
+        mDataBinding.tv5.setOnClickListener(this);
+        mDataBinding.tv6.setOnClickListener(this);
+        mDataBinding.tv7.setOnClickListener(this);
+        mDataBinding.tv8.setOnClickListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
         // and no player is created.
         if (TextUtils.isEmpty(musicPath))
             return;
-        mDataBinding.k.setText(FileUtils.getFileNameNoExtension(musicPath));
+        mDataBinding.tvMusicName.setText(FileUtils.getFileNameNoExtension(musicPath));
         initAudioPlay();
     }
 
@@ -124,48 +124,48 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
             // Each effect button first resets all eight to the unselected icon, then marks only
             // itself, so exactly one shows as selected; selEffect runs 0 to 7 in button order.
             clearView();
-            setViewImg(2131231743, mDataBinding.l);
+            setViewImg(2131231743, mDataBinding.tv1);
             selEffect = 0;
         } else if (id == R.id.tv2) {
             clearView();
-            setViewImg(2131231743, mDataBinding.m);
+            setViewImg(2131231743, mDataBinding.tv2);
             selEffect = 1;
         } else if (id == R.id.tv3) {
             clearView();
-            setViewImg(2131231743, mDataBinding.n);
+            setViewImg(2131231743, mDataBinding.tv3);
             selEffect = 2;
         } else if (id == R.id.tv4) {
             clearView();
-            setViewImg(2131231743, mDataBinding.o);
+            setViewImg(2131231743, mDataBinding.tv4);
             selEffect = 3;
         } else if (id == R.id.tv5) {
             clearView();
-            setViewImg(2131231743, mDataBinding.p);
+            setViewImg(2131231743, mDataBinding.tv5);
             selEffect = 4;
         } else if (id == R.id.tv6) {
             clearView();
-            setViewImg(2131231743, mDataBinding.q);
+            setViewImg(2131231743, mDataBinding.tv6);
             selEffect = 5;
         } else if (id == R.id.tv7) {
             clearView();
-            setViewImg(2131231743, mDataBinding.r);
+            setViewImg(2131231743, mDataBinding.tv7);
             selEffect = 6;
         } else if (id == R.id.tv8) {
             clearView();
-            setViewImg(2131231743, mDataBinding.s);
+            setViewImg(2131231743, mDataBinding.tv8);
             selEffect = 7;
         }
     }
 
     private void clearView() {
-        setViewImg(2131231739, mDataBinding.l);
-        setViewImg(2131231739, mDataBinding.m);
-        setViewImg(2131231739, mDataBinding.n);
-        setViewImg(2131231739, mDataBinding.o);
-        setViewImg(2131231739, mDataBinding.p);
-        setViewImg(2131231739, mDataBinding.q);
-        setViewImg(2131231739, mDataBinding.r);
-        setViewImg(2131231739, mDataBinding.s);
+        setViewImg(2131231739, mDataBinding.tv1);
+        setViewImg(2131231739, mDataBinding.tv2);
+        setViewImg(2131231739, mDataBinding.tv3);
+        setViewImg(2131231739, mDataBinding.tv4);
+        setViewImg(2131231739, mDataBinding.tv5);
+        setViewImg(2131231739, mDataBinding.tv6);
+        setViewImg(2131231739, mDataBinding.tv7);
+        setViewImg(2131231739, mDataBinding.tv8);
     }
 
     /**

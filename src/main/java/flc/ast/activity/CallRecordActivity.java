@@ -35,12 +35,12 @@ public class CallRecordActivity extends BaseAc<ActivityCallRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ClickHandler(this, 11));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivCallRecordBack.setOnClickListener(new ClickHandler(this, 11));
+        mDataBinding.recSetRl.setOnClickListener(this);
+        mDataBinding.rvCallRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recordAdapter = new CallRecordAdapter();
-        mDataBinding.d.setAdapter(recordAdapter);
+        mDataBinding.rvCallRecord.setAdapter(recordAdapter);
         // Only these two child views raise item-child clicks; both are routed to
         // onItemClickCallback and told apart by view id.
         recordAdapter.addChildClickViewIds(R.id.replayRl, R.id.moreIv);

@@ -36,28 +36,28 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ClickHandler(this, 12));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event1Container);
+        mDataBinding.ivCallSetBack.setOnClickListener(new ClickHandler(this, 12));
+        mDataBinding.recSwitchIv.setOnClickListener(this);
+        mDataBinding.incomTv.setOnClickListener(this);
+        mDataBinding.outcomTv.setOnClickListener(this);
+        mDataBinding.inComTv.setOnClickListener(this);
+        mDataBinding.inComCBox.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ImageView switchIv = mDataBinding.c;
+        ImageView switchIv = mDataBinding.recSwitchIv;
         SPUtils prefs = CallRecordConstants.pelreLinLog;
         // Every preference defaults to true when unset, so a fresh install shows recording on,
         // with both incoming and outgoing chosen.
         switchIv.setImageResource(prefs.getBoolean("key_rec_switch", true) ? 2131230986 : 2131230985);
         // Each setting drives a pair of options; one mirrors the flag and the other its negation,
         // so exactly one of each pair is marked.
-        setViewImg(mDataBinding.f, prefs.getBoolean("key_rec_incoming", true));
-        setViewImg(mDataBinding.d, !prefs.getBoolean("key_rec_incoming", true));
-        setViewImg(mDataBinding.g, prefs.getBoolean("key_rec_outgoing", true));
-        setViewImg(mDataBinding.e, !prefs.getBoolean("key_rec_outgoing", true));
+        setViewImg(mDataBinding.incomTv, prefs.getBoolean("key_rec_incoming", true));
+        setViewImg(mDataBinding.outcomTv, !prefs.getBoolean("key_rec_incoming", true));
+        setViewImg(mDataBinding.inComTv, prefs.getBoolean("key_rec_outgoing", true));
+        setViewImg(mDataBinding.inComCBox, !prefs.getBoolean("key_rec_outgoing", true));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
             // permissions, and startPelreLinService sets the flag only after that.
             if (prefs.getBoolean("key_rec_switch", true)) {
                 prefs.put("key_rec_switch", false);
-                mDataBinding.c.setImageResource(2131230985);
+                mDataBinding.recSwitchIv.setImageResource(2131230985);
             } else {
                 getPermission();
             }
@@ -77,20 +77,20 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
             // incomTv and outcomTv both write key_rec_incoming, as true and false; inComTv and
             // inComCBox do the same for key_rec_outgoing.
             CallRecordConstants.pelreLinLog.put("key_rec_incoming", true);
-            setViewImg(mDataBinding.f, true);
-            setViewImg(mDataBinding.d, false);
+            setViewImg(mDataBinding.incomTv, true);
+            setViewImg(mDataBinding.outcomTv, false);
         } else if (id == R.id.outcomTv) {
             CallRecordConstants.pelreLinLog.put("key_rec_incoming", false);
-            setViewImg(mDataBinding.f, false);
-            setViewImg(mDataBinding.d, true);
+            setViewImg(mDataBinding.incomTv, false);
+            setViewImg(mDataBinding.outcomTv, true);
         } else if (id == R.id.inComTv) {
             CallRecordConstants.pelreLinLog.put("key_rec_outgoing", true);
-            setViewImg(mDataBinding.g, true);
-            setViewImg(mDataBinding.e, false);
+            setViewImg(mDataBinding.inComTv, true);
+            setViewImg(mDataBinding.inComCBox, false);
         } else if (id == R.id.inComCBox) {
             CallRecordConstants.pelreLinLog.put("key_rec_outgoing", false);
-            setViewImg(mDataBinding.g, false);
-            setViewImg(mDataBinding.e, true);
+            setViewImg(mDataBinding.inComTv, false);
+            setViewImg(mDataBinding.inComCBox, true);
         }
     }
 
@@ -119,7 +119,7 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
      */
     private void startPelreLinService() {
         CallRecordConstants.pelreLinLog.put("key_rec_switch", true);
-        mDataBinding.c.setImageResource(2131230986);
+        mDataBinding.recSwitchIv.setImageResource(2131230986);
         PelreLinService.start(mContext);
     }
 

@@ -47,13 +47,13 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new ClickHandler(this, 13));
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivImportBack.setOnClickListener(new ClickHandler(this, 13));
+        mDataBinding.btnGoAuth.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvImport.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         importAdapter = new ImportAdapter();
-        mDataBinding.f.setAdapter(importAdapter);
+        mDataBinding.rvImport.setAdapter(importAdapter);
         importAdapter.addChildClickViewIds(R.id.tvNext);
         importAdapter.setOnItemClickListener(this);
         importAdapter.setOnItemChildClickListener(this);
@@ -66,17 +66,17 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
         // Without media audio permission the list is not loaded; the grant button is shown and the
         // count shows as 0.
         if (StkPermissionHelper.hasGrantMediaAudioPermission()) {
-            mDataBinding.h.setText(2131755697);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvImportPermission.setText(2131755697);
+            mDataBinding.btnGoAuth.setVisibility(View.GONE);
             getData();
         } else {
-            mDataBinding.h.setText(2131755698);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.g.setText(String.format(getString(2131755058), "0"));
+            mDataBinding.tvImportPermission.setText(2131755698);
+            mDataBinding.btnGoAuth.setVisibility(View.VISIBLE);
+            mDataBinding.tvImportCount.setText(String.format(getString(2131755058), "0"));
         }
         // The search watcher is attached in both branches, so typing works before permission is
         // granted.
-        mDataBinding.b.addTextChangedListener(new InputTextWatcher(this, 0));
+        mDataBinding.etImportSearch.addTextChangedListener(new InputTextWatcher(this, 0));
     }
 
     private void gerPermission() {

@@ -49,11 +49,11 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(new ClickHandler(this, 19));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivExtractBack.setOnClickListener(new ClickHandler(this, 19));
+        mDataBinding.ivExtractSave.setOnClickListener(this);
+        mDataBinding.ivExtractPlay.setOnClickListener(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.setOnPreparedListener(mp -> {
             mDataBinding.seekBar.setMax(mp.getDuration());
-            mDataBinding.k.setText(TimeUtil.getMmss(mp.getDuration()));
+            mDataBinding.tvExtractTotalTime.setText(TimeUtil.getMmss(mp.getDuration()));
         });
         mHandler.post(taskUpdateTime);
     }

@@ -34,9 +34,9 @@ public class PreviewAudioActivity extends BaseAc<ActivityPreviewAudioBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ClickHandler(this, 15));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivPreviewBack.setOnClickListener(new ClickHandler(this, 15));
+        mDataBinding.btnF.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class PreviewAudioActivity extends BaseAc<ActivityPreviewAudioBinding> {
         // listener.
         if (TextUtils.isEmpty(audioPath))
             return;
-        mDataBinding.i.setText(FileUtils.getFileNameNoExtension(audioPath));
+        mDataBinding.tvPreviewName.setText(FileUtils.getFileNameNoExtension(audioPath));
         initAudioPlay();
-        mDataBinding.e.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+        mDataBinding.sbSeek.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
     }
 
     private void initAudioPlay() {

@@ -48,7 +48,7 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
     private String recordPath = "";
 
     private void copyWord() {
-        String textString = mDataBinding.k.getText().toString();
+        String textString = mDataBinding.tvR2tResult.getText().toString();
         // Text equal to the please_enter_something string counts as empty, so only real recognized
         // text reaches the clipboard.
         if (TextUtils.isEmpty(textString) || textString.equals(getString(R.string.please_enter_something))) {
@@ -95,8 +95,8 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
         // Both views scroll one full width each cycle: g moves from 0 to minus its width while h
         // slides in from plus its width to 0. Widths are read at call time, so before layout they
         // are 0 and nothing moves.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mDataBinding.g, "translationX", 0.0f, -mDataBinding.g.getWidth());
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(mDataBinding.h, "translationX", mDataBinding.h.getWidth(), 0.0f);
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mDataBinding.tvR2tWave1, "translationX", 0.0f, -mDataBinding.tvR2tWave1.getWidth());
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(mDataBinding.tvR2tWave2, "translationX", mDataBinding.tvR2tWave2.getWidth(), 0.0f);
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator1.setRepeatCount(ValueAnimator.INFINITE);
         animatorSet = new AnimatorSet();
@@ -153,19 +153,19 @@ public class RecordToTextActivity extends BaseAc<ActivityRecordToTextBinding> {
         // Chinese is the default target language for translation until the user picks another in
         // the language dialog.
         selLanCode = LanCode.ZH;
-        mDataBinding.i.setText(selLanCode.getName());
+        mDataBinding.tvLanguage.setText(selLanCode.getName());
         initIdentify();
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ClickHandler(this, 16));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivR2tBack.setOnClickListener(new ClickHandler(this, 16));
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.tvLanguage.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivRecordStart.setOnClickListener(this);
+        mDataBinding.ivRecordPause.setOnClickListener(this);
     }
 
     @Override

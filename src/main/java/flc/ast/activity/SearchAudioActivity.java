@@ -70,17 +70,17 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
     @Override
     public void initData() {
         getAllData();
-        mDataBinding.b.addTextChangedListener(new InputTextWatcher(this, 1));
+        mDataBinding.etSearch.addTextChangedListener(new InputTextWatcher(this, 1));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.f.setOnClickListener(new ClickHandler(this, 17));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.tvSearchCancel.setOnClickListener(new ClickHandler(this, 17));
+        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.rvSearch.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         audioAdapter = new AudioAdapter();
-        mDataBinding.e.setAdapter(audioAdapter);
+        mDataBinding.rvSearch.setAdapter(audioAdapter);
         // Only the ids listed here raise child clicks; the routing below depends on them. The root
         // id also opens the preview.
         audioAdapter.addChildClickViewIds(R.id.clItemAudioRoot, R.id.ivShare,
@@ -94,7 +94,7 @@ public class SearchAudioActivity extends BaseAc<ActivitySearchAudioBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivClear) {
-            mDataBinding.b.setText("");
+            mDataBinding.etSearch.setText("");
             // The field is cleared alongside the input, so the reload that follows works with an
             // empty key.
             keyText = "";

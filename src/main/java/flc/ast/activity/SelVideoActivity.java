@@ -45,11 +45,11 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ClickHandler(this, 14));
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivSelVideoBack.setOnClickListener(new ClickHandler(this, 14));
+        mDataBinding.rvSelVideo.setLayoutManager(new LinearLayoutManager(mContext));
         videoAdapter = new VideoAdapter();
-        mDataBinding.e.setAdapter(videoAdapter);
+        mDataBinding.rvSelVideo.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
     }
 

@@ -45,15 +45,15 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
         // Volume runs 0 to 10, mapped to 0.0 to 1.0. Speed runs 0 to 30, mapped to 0.0 to 3.0.
         // Pitch runs 0 to 20, mapped to 0.0 to 2.0. All start at 10, which gives 1.0 volume and
         // normal speed and pitch.
-        mDataBinding.f.setMax(10);
-        mDataBinding.f.setProgress(10);
-        mDataBinding.f.setOnSeekBarChangeListener(this);
-        mDataBinding.g.setMax(30);
-        mDataBinding.g.setProgress(10);
-        mDataBinding.g.setOnSeekBarChangeListener(this);
-        mDataBinding.h.setMax(20);
-        mDataBinding.h.setProgress(10);
-        mDataBinding.h.setOnSeekBarChangeListener(this);
+        mDataBinding.sbTtsVolume.setMax(10);
+        mDataBinding.sbTtsVolume.setProgress(10);
+        mDataBinding.sbTtsVolume.setOnSeekBarChangeListener(this);
+        mDataBinding.sbTtsSpeed.setMax(30);
+        mDataBinding.sbTtsSpeed.setProgress(10);
+        mDataBinding.sbTtsSpeed.setOnSeekBarChangeListener(this);
+        mDataBinding.sbTtsPitch.setMax(20);
+        mDataBinding.sbTtsPitch.setProgress(10);
+        mDataBinding.sbTtsPitch.setOnSeekBarChangeListener(this);
     }
 
     private void initTextPlayer() {
@@ -92,7 +92,7 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
     }
 
     private void startConv() {
-        String content = mDataBinding.b.getText().toString();
+        String content = mDataBinding.etTtsText.getText().toString();
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showShort(R.string.enter_text_tip);
             return;
@@ -117,24 +117,24 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
     public void initData() {
         initTextPlayer();
         initSeekbar();
-        mDataBinding.b.addTextChangedListener(new InputTextWatcher(this, 2));
+        mDataBinding.etTtsText.addTextChangedListener(new InputTextWatcher(this, 2));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new ClickHandler(this, 20));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivTtsBack.setOnClickListener(new ClickHandler(this, 20));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvCn.setOnClickListener(this);
+        mDataBinding.tvEn.setOnClickListener(this);
+        mDataBinding.tvConvert.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivPlay) {
-            String content = mDataBinding.b.getText().toString();
+            String content = mDataBinding.etTtsText.getText().toString();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort(R.string.enter_text_tip);
                 return;
@@ -151,13 +151,13 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
             // The language buttons call myTTS directly, so they assume the engine was already
             // created in initData.
             myTTS.setLanguage(Locale.SIMPLIFIED_CHINESE);
-            setViewImg(R.drawable.ashj4006, mDataBinding.i);
-            setViewImg(R.drawable.ashj4002, mDataBinding.j);
+            setViewImg(R.drawable.ashj4006, mDataBinding.tvCn);
+            setViewImg(R.drawable.ashj4002, mDataBinding.tvEn);
         } else if (id == R.id.tvEn) {
             isCn = false;
             myTTS.setLanguage(Locale.US);
-            setViewImg(R.drawable.ashj4002, mDataBinding.i);
-            setViewImg(R.drawable.ashj4006, mDataBinding.j);
+            setViewImg(R.drawable.ashj4002, mDataBinding.tvCn);
+            setViewImg(R.drawable.ashj4006, mDataBinding.tvEn);
         } else if (id == R.id.tvConvert) {
             startConv();
         }
@@ -178,17 +178,17 @@ public class TextToVoiceActivity extends BaseAc<ActivityTextToVoiceBinding> impl
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (seekBar == mDataBinding.f) {
+        if (seekBar == mDataBinding.sbTtsVolume) {
             // Values are read only when the user lifts their finger, not while dragging. For
             // example, volume progress 7 gives 0.7.
-            selVolume = mDataBinding.f.getProgress() * 1.0f / 10f;
-        } else if (seekBar == mDataBinding.g) {
-            float speed = mDataBinding.g.getProgress() * 1.0f / 10f;
+            selVolume = mDataBinding.sbTtsVolume.getProgress() * 1.0f / 10f;
+        } else if (seekBar == mDataBinding.sbTtsSpeed) {
+            float speed = mDataBinding.sbTtsSpeed.getProgress() * 1.0f / 10f;
             // A progress of 0 would mean rate 0, so the rate is raised to at least 0.1. For
             // example, progress 0 becomes 0.1 and progress 15 becomes 1.5.
             myTTS.setSpeechRate(Math.max(speed, 0.1f));
-        } else if (seekBar == mDataBinding.h) {
-            float pitch = mDataBinding.h.getProgress() * 1.0f / 10f;
+        } else if (seekBar == mDataBinding.sbTtsPitch) {
+            float pitch = mDataBinding.sbTtsPitch.getProgress() * 1.0f / 10f;
             // Pitch is kept at 0.5 or above, so progress values 0 to 4 all give 0.5.
             myTTS.setPitch(Math.max(pitch, 0.5f));
         }

@@ -69,16 +69,16 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
-        mDataBinding.b.setOnClickListener(new ClickHandler(this, 21));
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.ivTimeBack.setOnClickListener(new ClickHandler(this, 21));
+        mDataBinding.tvTime.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivStatus.setOnClickListener(this);
+        mDataBinding.ivTimePause.setOnClickListener(this);
+        mDataBinding.rvTimeRecord.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         timeAdapter = new TimeAdapter();
-        mDataBinding.h.setAdapter(timeAdapter);
+        mDataBinding.rvTimeRecord.setAdapter(timeAdapter);
         timeAdapter.addChildClickViewIds(R.id.stv_update);
         timeAdapter.setOnItemClickListener(this);
         timeAdapter.setOnItemChildClickListener(this);
@@ -153,19 +153,19 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
         if (state == AmrState.RECORDING) {
             isRecording = true;
             startAnim();
-            mDataBinding.g.setImageResource(2131231243);
-            mDataBinding.e.setImageResource(2131232033);
+            mDataBinding.ivStatus.setImageResource(2131231243);
+            mDataBinding.ivTimePause.setImageResource(2131232033);
             startTime();
         } else if (state == AmrState.PAUSE) {
             stopAnim();
-            mDataBinding.e.setImageResource(2131232036);
+            mDataBinding.ivTimePause.setImageResource(2131232036);
             stopTime();
         } else {
-            mDataBinding.k.setText("00:00:00");
+            mDataBinding.tvTimeRecordTime.setText("00:00:00");
             isRecording = false;
             stopAnim();
-            mDataBinding.g.setImageResource(2131231240);
-            mDataBinding.e.setImageResource(2131232036);
+            mDataBinding.ivStatus.setImageResource(2131231240);
+            mDataBinding.ivTimePause.setImageResource(2131232036);
             stopTime();
             // When isDelete is true the file is not offered for saving. startREC resets isDelete
             // to false before a normal stop, so a stop by the user always prompts.
@@ -196,11 +196,11 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
         // instead.
         if (list != null && list.size() > 0) {
             timeAdapter.setList(list);
-            mDataBinding.h.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvTimeRecord.setVisibility(View.VISIBLE);
+            mDataBinding.ivTimeEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvTimeRecord.setVisibility(View.GONE);
+            mDataBinding.ivTimeEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -250,11 +250,11 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
     private void startAnim() {
         // The width is read when the animation starts. If the view has not been laid out yet, the
         // width is 0 and the view does not move.
-        float toX = mDataBinding.i.getWidth();
+        float toX = mDataBinding.tvWave1.getWidth();
         // View i slides left by its own width while j slides in from the right, so the two scroll
         // together in a loop lasting 2000 ms per cycle.
-        ValueAnimator ta = ObjectAnimator.ofFloat(mDataBinding.i, "translationX", 0, -toX);
-        ValueAnimator ta1 = ObjectAnimator.ofFloat(mDataBinding.j, "translationX", mDataBinding.j.getWidth(), 0);
+        ValueAnimator ta = ObjectAnimator.ofFloat(mDataBinding.tvWave1, "translationX", 0, -toX);
+        ValueAnimator ta1 = ObjectAnimator.ofFloat(mDataBinding.tvWave2, "translationX", mDataBinding.tvWave2.getWidth(), 0);
         ta.setRepeatCount(ValueAnimator.INFINITE);
         ta1.setRepeatCount(ValueAnimator.INFINITE);
         animatorSet = new AnimatorSet();

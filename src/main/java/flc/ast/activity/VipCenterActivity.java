@@ -31,10 +31,10 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ClickHandler(this, 22));
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.ivVipBack.setOnClickListener(new ClickHandler(this, 22));
+        mDataBinding.tvVip.setOnClickListener(this);
+        mDataBinding.ivCheck.setOnClickListener(this);
+        mDataBinding.tvAgree.setOnClickListener(this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
         } else if (id == R.id.iv_check) {
             // Each tap flips the flag, and the checkbox icon is set to match the new value.
             isAgree = !isAgree;
-            mDataBinding.b.setImageResource(isAgree ? 2131230988 : 2131230987);
+            mDataBinding.ivAgreeCheck.setImageResource(isAgree ? 2131230988 : 2131230987);
         } else if (id == R.id.tv_agree) {
             BaseWebviewActivity.openBuyKnown(mContext);
         }

@@ -55,26 +55,26 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(new ClickHandler(this, 23));
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivV2tBack.setOnClickListener(new ClickHandler(this, 23));
+        mDataBinding.ivSize.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvLanguage.setOnClickListener(this);
+        mDataBinding.ivAllDel.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Chinese is the default target language until the user picks another one.
         selLanCode = LanCode.ZH;
-        mDataBinding.l.setText(selLanCode.getName());
+        mDataBinding.tvLanguage.setText(selLanCode.getName());
         // With no audio path, the player, seek bar and conversion are all skipped.
         if (TextUtils.isEmpty(audioPath)) return;
-        mDataBinding.m.setText(FileUtils.getFileNameNoExtension(audioPath));
+        mDataBinding.tvV2tName.setText(FileUtils.getFileNameNoExtension(audioPath));
 
         initAudioPlay();
-        mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
+        mDataBinding.sbSeek.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
         startConv();
     }
 
@@ -105,7 +105,7 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
     }
 
     private void copyWord() {
-        String trim = mDataBinding.n.getText().toString();
+        String trim = mDataBinding.tvV2tResult.getText().toString();
         // An empty field, or one still showing the placeholder text, is not copied, and a prompt
         // toast appears instead.
         if (TextUtils.isEmpty(trim) || trim.equals(getString(2131755369))) {

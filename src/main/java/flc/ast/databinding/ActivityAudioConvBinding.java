@@ -15,34 +15,34 @@ public abstract class ActivityAudioConvBinding extends androidx.databinding.View
     public final StkEvent5Container event5Container;
     public final ImageView backButton;
     public final ImageView convertButton;
-    public final ImageView e;
-    public final SeekBar f;
-    public final SeekBar g;
-    public final SeekBar h;
+    public final ImageView ivPlay;
+    public final SeekBar sbProgress;
+    public final SeekBar sbSeek;
+    public final SeekBar sbMirror;
     public final TextView mp3Option;
     public final TextView wavOption;
     public final TextView aacOption;
     public final TextView flacOption;
     public final TextView nameText;
-    public final TextView n;
-    public final TextView o;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
 
-    public ActivityAudioConvBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView convertButton, ImageView e, SeekBar f, SeekBar g, SeekBar h, TextView mp3Option, TextView wavOption, TextView aacOption, TextView flacOption, TextView nameText, TextView n, TextView o) {
+    public ActivityAudioConvBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView convertButton, ImageView ivPlay, SeekBar sbProgress, SeekBar sbSeek, SeekBar sbMirror, TextView mp3Option, TextView wavOption, TextView aacOption, TextView flacOption, TextView nameText, TextView tvCurrentTime, TextView tvTotalTime) {
         super((Object) bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.backButton = backButton;
         this.convertButton = convertButton;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivPlay = ivPlay;
+        this.sbProgress = sbProgress;
+        this.sbSeek = sbSeek;
+        this.sbMirror = sbMirror;
         this.mp3Option = mp3Option;
         this.wavOption = wavOption;
         this.aacOption = aacOption;
         this.flacOption = flacOption;
         this.nameText = nameText;
-        this.n = n;
-        this.o = o;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
     }
 }

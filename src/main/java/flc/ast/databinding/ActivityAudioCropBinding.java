@@ -17,23 +17,23 @@ public abstract class ActivityAudioCropBinding extends androidx.databinding.View
     public final StkEvent5Container event5Container;
     public final ImageView backButton;
     public final ImageView cropButton;
-    public final ImageView f;
-    public final SeekBar g;
+    public final ImageView ivPlay;
+    public final SeekBar sbProgress;
     public final TextView nameText;
-    public final TextView i;
-    public final TextView j;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
 
-    public ActivityAudioCropBinding(DataBindingComponent bindingComponent, View root, StkAudioTrackView trackView, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView cropButton, ImageView f, SeekBar g, TextView nameText, TextView i, TextView j) {
+    public ActivityAudioCropBinding(DataBindingComponent bindingComponent, View root, StkAudioTrackView trackView, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView backButton, ImageView cropButton, ImageView ivPlay, SeekBar sbProgress, TextView nameText, TextView tvCurrentTime, TextView tvTotalTime) {
         super((Object) bindingComponent, root, 0);
         this.trackView = trackView;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.backButton = backButton;
         this.cropButton = cropButton;
-        this.f = f;
-        this.g = g;
+        this.ivPlay = ivPlay;
+        this.sbProgress = sbProgress;
         this.nameText = nameText;
-        this.i = i;
-        this.j = j;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
     }
 }

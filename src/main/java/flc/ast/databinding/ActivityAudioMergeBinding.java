@@ -9,18 +9,18 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_audio_merge: one field per view with an id. */
 public abstract class ActivityAudioMergeBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final StkRecycleView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView tvAdd;
+    public final ImageView ivMergeBack;
+    public final ImageView tvEdit;
+    public final StkRecycleView rvMerge;
 
-    public ActivityAudioMergeBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, ImageView d, StkRecycleView e) {
+    public ActivityAudioMergeBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView tvAdd, ImageView ivMergeBack, ImageView tvEdit, StkRecycleView rvMerge) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.tvAdd = tvAdd;
+        this.ivMergeBack = ivMergeBack;
+        this.tvEdit = tvEdit;
+        this.rvMerge = rvMerge;
     }
 }

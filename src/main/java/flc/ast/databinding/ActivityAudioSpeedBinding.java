@@ -11,36 +11,36 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_audio_speed: one field per view with an id. */
 public abstract class ActivityAudioSpeedBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final SeekBar g;
-    public final SeekBar h;
-    public final SeekBar i;
-    public final SeekBar j;
-    public final SeekBar k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final ImageView ivPlay;
+    public final ImageView ivSpeedBack;
+    public final ImageView tvPreview;
+    public final ImageView ivEditor;
+    public final SeekBar sbProgress;
+    public final SeekBar sbSeek;
+    public final SeekBar sbMirror;
+    public final SeekBar sbSpeed;
+    public final SeekBar sbPitch;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final TextView tvMusicName;
 
-    public ActivityAudioSpeedBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkEvent5Container b, ImageView c, ImageView d, ImageView e, ImageView f, SeekBar g, SeekBar h, SeekBar i, SeekBar j, SeekBar k, TextView l, TextView m, TextView n) {
+    public ActivityAudioSpeedBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivPlay, ImageView ivSpeedBack, ImageView tvPreview, ImageView ivEditor, SeekBar sbProgress, SeekBar sbSeek, SeekBar sbMirror, SeekBar sbSpeed, SeekBar sbPitch, TextView tvCurrentTime, TextView tvTotalTime, TextView tvMusicName) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivPlay = ivPlay;
+        this.ivSpeedBack = ivSpeedBack;
+        this.tvPreview = tvPreview;
+        this.ivEditor = ivEditor;
+        this.sbProgress = sbProgress;
+        this.sbSeek = sbSeek;
+        this.sbMirror = sbMirror;
+        this.sbSpeed = sbSpeed;
+        this.sbPitch = sbPitch;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.tvMusicName = tvMusicName;
     }
 }

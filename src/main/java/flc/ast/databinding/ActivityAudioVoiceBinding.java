@@ -10,46 +10,46 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_audio_voice: one field per view with an id. */
 public abstract class ActivityAudioVoiceBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final SeekBar f;
-    public final SeekBar g;
-    public final SeekBar h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivPlay;
+    public final ImageView ivVoiceBack;
+    public final ImageView btnT;
+    public final ImageView btnU;
+    public final SeekBar sbProgress;
+    public final SeekBar sbSeek;
+    public final SeekBar sbMirror;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final TextView tvMusicName;
+    public final TextView tv1;
+    public final TextView tv2;
+    public final TextView tv3;
+    public final TextView tv4;
+    public final TextView tv5;
+    public final TextView tv6;
+    public final TextView tv7;
+    public final TextView tv8;
 
-    public ActivityAudioVoiceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, ImageView d, ImageView e, SeekBar f, SeekBar g, SeekBar h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q, TextView r, TextView s) {
+    public ActivityAudioVoiceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivPlay, ImageView ivVoiceBack, ImageView btnT, ImageView btnU, SeekBar sbProgress, SeekBar sbSeek, SeekBar sbMirror, TextView tvCurrentTime, TextView tvTotalTime, TextView tvMusicName, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        this.event1Container = event1Container;
+        this.ivPlay = ivPlay;
+        this.ivVoiceBack = ivVoiceBack;
+        this.btnT = btnT;
+        this.btnU = btnU;
+        this.sbProgress = sbProgress;
+        this.sbSeek = sbSeek;
+        this.sbMirror = sbMirror;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.tvMusicName = tvMusicName;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
     }
 }

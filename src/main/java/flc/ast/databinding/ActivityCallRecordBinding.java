@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_call_record: one field per view with an id. */
 public abstract class ActivityCallRecordBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkRecycleView d;
-    public final TextView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivCallRecordBack;
+    public final ImageView recSetRl;
+    public final StkRecycleView rvCallRecord;
+    public final TextView tvCallRecordHint;
 
-    public ActivityCallRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, StkRecycleView d, TextView e) {
+    public ActivityCallRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivCallRecordBack, ImageView recSetRl, StkRecycleView rvCallRecord, TextView tvCallRecordHint) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivCallRecordBack = ivCallRecordBack;
+        this.recSetRl = recSetRl;
+        this.rvCallRecord = rvCallRecord;
+        this.tvCallRecordHint = tvCallRecordHint;
     }
 }

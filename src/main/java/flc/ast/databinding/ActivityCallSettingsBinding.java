@@ -9,22 +9,22 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_call_settings: one field per view with an id. */
 public abstract class ActivityCallSettingsBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent5Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final StkEvent5Container event1Container;
+    public final ImageView ivCallSetBack;
+    public final ImageView recSwitchIv;
+    public final TextView outcomTv;
+    public final TextView inComCBox;
+    public final TextView incomTv;
+    public final TextView inComTv;
 
-    public ActivityCallSettingsBinding(DataBindingComponent bindingComponent, View root, StkEvent5Container a, ImageView b, ImageView c, TextView d, TextView e, TextView f, TextView g) {
+    public ActivityCallSettingsBinding(DataBindingComponent bindingComponent, View root, StkEvent5Container event1Container, ImageView ivCallSetBack, ImageView recSwitchIv, TextView outcomTv, TextView inComCBox, TextView incomTv, TextView inComTv) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event1Container = event1Container;
+        this.ivCallSetBack = ivCallSetBack;
+        this.recSwitchIv = recSwitchIv;
+        this.outcomTv = outcomTv;
+        this.inComCBox = inComCBox;
+        this.incomTv = incomTv;
+        this.inComTv = inComTv;
     }
 }

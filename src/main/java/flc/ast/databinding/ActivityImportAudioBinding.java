@@ -12,24 +12,24 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_import_audio: one field per view with an id. */
 public abstract class ActivityImportAudioBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayout e;
-    public final StkRecycleView f;
-    public final TextView g;
-    public final TextView h;
+    public final StkEvent1Container event1Container;
+    public final EditText etImportSearch;
+    public final ImageView ivImportBack;
+    public final ImageView btnGoAuth;
+    public final LinearLayout llImportEmpty;
+    public final StkRecycleView rvImport;
+    public final TextView tvImportCount;
+    public final TextView tvImportPermission;
 
-    public ActivityImportAudioBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, EditText b, ImageView c, ImageView d, LinearLayout e, StkRecycleView f, TextView g, TextView h) {
+    public ActivityImportAudioBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, EditText etImportSearch, ImageView ivImportBack, ImageView btnGoAuth, LinearLayout llImportEmpty, StkRecycleView rvImport, TextView tvImportCount, TextView tvImportPermission) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.event1Container = event1Container;
+        this.etImportSearch = etImportSearch;
+        this.ivImportBack = ivImportBack;
+        this.btnGoAuth = btnGoAuth;
+        this.llImportEmpty = llImportEmpty;
+        this.rvImport = rvImport;
+        this.tvImportCount = tvImportCount;
+        this.tvImportPermission = tvImportPermission;
     }
 }

@@ -13,32 +13,32 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_music_extract: one field per view with an id. */
 public abstract class ActivityMusicExtractBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final ScrollClipVideoTrackView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final ScrollClipVideoTrackView clipTrackView;
+    public final ImageView ivExtractBack;
+    public final ImageView ivExtractSave;
+    public final ImageView ivExtractPlay;
     public final SeekBar seekBar;
-    public final TextView h;
-    public final TextView i;
+    public final TextView tvClipStart;
+    public final TextView tvClipEnd;
     public final TextView tvPlayTime;
-    public final TextView k;
+    public final TextView tvExtractTotalTime;
     public final VideoView videoView;
 
-    public ActivityMusicExtractBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkEvent5Container b, ScrollClipVideoTrackView c, ImageView d, ImageView e, ImageView f, SeekBar seekBar, TextView h, TextView i, TextView tvPlayTime, TextView k, VideoView videoView) {
+    public ActivityMusicExtractBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ScrollClipVideoTrackView clipTrackView, ImageView ivExtractBack, ImageView ivExtractSave, ImageView ivExtractPlay, SeekBar seekBar, TextView tvClipStart, TextView tvClipEnd, TextView tvPlayTime, TextView tvExtractTotalTime, VideoView videoView) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.clipTrackView = clipTrackView;
+        this.ivExtractBack = ivExtractBack;
+        this.ivExtractSave = ivExtractSave;
+        this.ivExtractPlay = ivExtractPlay;
         this.seekBar = seekBar;
-        this.h = h;
-        this.i = i;
+        this.tvClipStart = tvClipStart;
+        this.tvClipEnd = tvClipEnd;
         this.tvPlayTime = tvPlayTime;
-        this.k = k;
+        this.tvExtractTotalTime = tvExtractTotalTime;
         this.videoView = videoView;
     }
 }

@@ -9,26 +9,26 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_preview_audio: one field per view with an id. */
 public abstract class ActivityPreviewAudioBinding extends androidx.databinding.ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final SeekBar d;
-    public final SeekBar e;
-    public final SeekBar f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final ImageView ivPlay;
+    public final ImageView ivPreviewBack;
+    public final ImageView btnF;
+    public final SeekBar sbProgress;
+    public final SeekBar sbSeek;
+    public final SeekBar sbMirror;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final TextView tvPreviewName;
 
-    public ActivityPreviewAudioBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, SeekBar d, SeekBar e, SeekBar f, TextView g, TextView h, TextView i) {
+    public ActivityPreviewAudioBinding(DataBindingComponent bindingComponent, View root, ImageView ivPlay, ImageView ivPreviewBack, ImageView btnF, SeekBar sbProgress, SeekBar sbSeek, SeekBar sbMirror, TextView tvCurrentTime, TextView tvTotalTime, TextView tvPreviewName) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivPlay = ivPlay;
+        this.ivPreviewBack = ivPreviewBack;
+        this.btnF = btnF;
+        this.sbProgress = sbProgress;
+        this.sbSeek = sbSeek;
+        this.sbMirror = sbMirror;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.tvPreviewName = tvPreviewName;
     }
 }

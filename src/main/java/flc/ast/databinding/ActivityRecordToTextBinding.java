@@ -8,30 +8,30 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_record_to_text: one field per view with an id. */
 public abstract class ActivityRecordToTextBinding extends androidx.databinding.ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final ImageView ivR2tBack;
+    public final ImageView ivCopy;
+    public final ImageView ivDelete;
+    public final ImageView ivRecordPause;
+    public final ImageView ivSave;
+    public final ImageView ivRecordStart;
+    public final TextView tvR2tWave1;
+    public final TextView tvR2tWave2;
+    public final TextView tvLanguage;
     public final TextView tvRecordTime;
-    public final TextView k;
+    public final TextView tvR2tResult;
 
-    public ActivityRecordToTextBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, TextView g, TextView h, TextView i, TextView tvRecordTime, TextView k) {
+    public ActivityRecordToTextBinding(DataBindingComponent bindingComponent, View root, ImageView ivR2tBack, ImageView ivCopy, ImageView ivDelete, ImageView ivRecordPause, ImageView ivSave, ImageView ivRecordStart, TextView tvR2tWave1, TextView tvR2tWave2, TextView tvLanguage, TextView tvRecordTime, TextView tvR2tResult) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivR2tBack = ivR2tBack;
+        this.ivCopy = ivCopy;
+        this.ivDelete = ivDelete;
+        this.ivRecordPause = ivRecordPause;
+        this.ivSave = ivSave;
+        this.ivRecordStart = ivRecordStart;
+        this.tvR2tWave1 = tvR2tWave1;
+        this.tvR2tWave2 = tvR2tWave2;
+        this.tvLanguage = tvLanguage;
         this.tvRecordTime = tvRecordTime;
-        this.k = k;
+        this.tvR2tResult = tvR2tResult;
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_search_audio: one field per view with an id. */
 public abstract class ActivitySearchAudioBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final ImageView c;
-    public final ImageView d;
-    public final StkRecycleView e;
-    public final TextView f;
+    public final StkEvent1Container event1Container;
+    public final EditText etSearch;
+    public final ImageView ivClear;
+    public final ImageView ivSearchEmpty;
+    public final StkRecycleView rvSearch;
+    public final TextView tvSearchCancel;
 
-    public ActivitySearchAudioBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, EditText b, ImageView c, ImageView d, StkRecycleView e, TextView f) {
+    public ActivitySearchAudioBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, EditText etSearch, ImageView ivClear, ImageView ivSearchEmpty, StkRecycleView rvSearch, TextView tvSearchCancel) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1Container = event1Container;
+        this.etSearch = etSearch;
+        this.ivClear = ivClear;
+        this.ivSearchEmpty = ivSearchEmpty;
+        this.rvSearch = rvSearch;
+        this.tvSearchCancel = tvSearchCancel;
     }
 }

@@ -12,19 +12,19 @@ import stark.common.basic.view.container.StkRecycleView;
 
 /** Base binding for activity_sel_video: one field per view with an id. */
 public abstract class ActivitySelVideoBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final TextView d;
-    public final StkRecycleView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivSelVideoBack;
+    public final LinearLayout llSelVideoEmpty;
+    public final TextView tvSelVideoTitle;
+    public final StkRecycleView rvSelVideo;
 
-    public ActivitySelVideoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b,
-            LinearLayout c, TextView d, StkRecycleView e) {
+    public ActivitySelVideoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivSelVideoBack,
+            LinearLayout llSelVideoEmpty, TextView tvSelVideoTitle, StkRecycleView rvSelVideo) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivSelVideoBack = ivSelVideoBack;
+        this.llSelVideoEmpty = llSelVideoEmpty;
+        this.tvSelVideoTitle = tvSelVideoTitle;
+        this.rvSelVideo = rvSelVideo;
     }
 }

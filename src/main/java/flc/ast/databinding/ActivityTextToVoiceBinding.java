@@ -11,30 +11,30 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_text_to_voice: one field per view with an id. */
 public abstract class ActivityTextToVoiceBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final SeekBar f;
-    public final SeekBar g;
-    public final SeekBar h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
+    public final StkEvent1Container event1Container;
+    public final EditText etTtsText;
+    public final ImageView ivTtsBack;
+    public final ImageView tvConvert;
+    public final ImageView ivPlay;
+    public final SeekBar sbTtsVolume;
+    public final SeekBar sbTtsSpeed;
+    public final SeekBar sbTtsPitch;
+    public final TextView tvCn;
+    public final TextView tvEn;
+    public final TextView tvTtsCount;
 
-    public ActivityTextToVoiceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, EditText b, ImageView c, ImageView d, ImageView e, SeekBar f, SeekBar g, SeekBar h, TextView i, TextView j, TextView k) {
+    public ActivityTextToVoiceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, EditText etTtsText, ImageView ivTtsBack, ImageView tvConvert, ImageView ivPlay, SeekBar sbTtsVolume, SeekBar sbTtsSpeed, SeekBar sbTtsPitch, TextView tvCn, TextView tvEn, TextView tvTtsCount) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.event1Container = event1Container;
+        this.etTtsText = etTtsText;
+        this.ivTtsBack = ivTtsBack;
+        this.tvConvert = tvConvert;
+        this.ivPlay = ivPlay;
+        this.sbTtsVolume = sbTtsVolume;
+        this.sbTtsSpeed = sbTtsSpeed;
+        this.sbTtsPitch = sbTtsPitch;
+        this.tvCn = tvCn;
+        this.tvEn = tvEn;
+        this.tvTtsCount = tvTtsCount;
     }
 }

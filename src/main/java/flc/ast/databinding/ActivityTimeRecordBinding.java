@@ -10,30 +10,30 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_time_record: one field per view with an id. */
 public abstract class ActivityTimeRecordBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final StkRecycleView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivTimeBack;
+    public final ImageView ivDelete;
+    public final ImageView ivTimeEmpty;
+    public final ImageView ivTimePause;
+    public final ImageView tvTime;
+    public final ImageView ivStatus;
+    public final StkRecycleView rvTimeRecord;
+    public final TextView tvWave1;
+    public final TextView tvWave2;
+    public final TextView tvTimeRecordTime;
 
-    public ActivityTimeRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, StkRecycleView h, TextView i, TextView j, TextView k) {
+    public ActivityTimeRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivTimeBack, ImageView ivDelete, ImageView ivTimeEmpty, ImageView ivTimePause, ImageView tvTime, ImageView ivStatus, StkRecycleView rvTimeRecord, TextView tvWave1, TextView tvWave2, TextView tvTimeRecordTime) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.event1Container = event1Container;
+        this.ivTimeBack = ivTimeBack;
+        this.ivDelete = ivDelete;
+        this.ivTimeEmpty = ivTimeEmpty;
+        this.ivTimePause = ivTimePause;
+        this.tvTime = tvTime;
+        this.ivStatus = ivStatus;
+        this.rvTimeRecord = rvTimeRecord;
+        this.tvWave1 = tvWave1;
+        this.tvWave2 = tvWave2;
+        this.tvTimeRecordTime = tvTimeRecordTime;
     }
 }

@@ -11,36 +11,36 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for activity_voice_to_text: one field per view with an id. */
 public abstract class ActivityVoiceToTextBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final SeekBar g;
-    public final SeekBar h;
-    public final SeekBar i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final ImageView ivPlay;
+    public final ImageView ivV2tBack;
+    public final ImageView ivAllDel;
+    public final ImageView ivSize;
+    public final SeekBar sbProgress;
+    public final SeekBar sbSeek;
+    public final SeekBar sbMirror;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final TextView tvLanguage;
+    public final TextView tvV2tName;
+    public final TextView tvV2tResult;
 
-    public ActivityVoiceToTextBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkEvent5Container b, ImageView c, ImageView d, ImageView e, ImageView f, SeekBar g, SeekBar h, SeekBar i, TextView j, TextView k, TextView l, TextView m, TextView n) {
+    public ActivityVoiceToTextBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivPlay, ImageView ivV2tBack, ImageView ivAllDel, ImageView ivSize, SeekBar sbProgress, SeekBar sbSeek, SeekBar sbMirror, TextView tvCurrentTime, TextView tvTotalTime, TextView tvLanguage, TextView tvV2tName, TextView tvV2tResult) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivPlay = ivPlay;
+        this.ivV2tBack = ivV2tBack;
+        this.ivAllDel = ivAllDel;
+        this.ivSize = ivSize;
+        this.sbProgress = sbProgress;
+        this.sbSeek = sbSeek;
+        this.sbMirror = sbMirror;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.tvLanguage = tvLanguage;
+        this.tvV2tName = tvV2tName;
+        this.tvV2tResult = tvV2tResult;
     }
 }

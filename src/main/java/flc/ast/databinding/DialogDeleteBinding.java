@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for dialog_delete: one field per view with an id. */
 public abstract class DialogDeleteBinding extends androidx.databinding.ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
+    public final ImageView ivDeleteCancel;
+    public final ImageView ivDeleteConfirm;
+    public final TextView tvDeleteTitle;
+    public final TextView tvDeleteMessage;
 
-    public DialogDeleteBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, TextView c, TextView d) {
+    public DialogDeleteBinding(DataBindingComponent bindingComponent, View root, ImageView ivDeleteCancel, ImageView ivDeleteConfirm, TextView tvDeleteTitle, TextView tvDeleteMessage) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivDeleteCancel = ivDeleteCancel;
+        this.ivDeleteConfirm = ivDeleteConfirm;
+        this.tvDeleteTitle = tvDeleteTitle;
+        this.tvDeleteMessage = tvDeleteMessage;
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for dialog_rename: one field per view with an id. */
 public abstract class DialogRenameBinding extends androidx.databinding.ViewDataBinding {
-    public final EditText a;
-    public final ImageView b;
-    public final ImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final EditText etRename;
+    public final ImageView ivRenameCancel;
+    public final ImageView ivRenameConfirm;
+    public final TextView tvRenameTitle;
+    public final TextView tvRenameText1;
+    public final TextView tvRenameText2;
 
-    public DialogRenameBinding(DataBindingComponent bindingComponent, View root, EditText a, ImageView b, ImageView c, TextView d, TextView e, TextView f) {
+    public DialogRenameBinding(DataBindingComponent bindingComponent, View root, EditText etRename, ImageView ivRenameCancel, ImageView ivRenameConfirm, TextView tvRenameTitle, TextView tvRenameText1, TextView tvRenameText2) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.etRename = etRename;
+        this.ivRenameCancel = ivRenameCancel;
+        this.ivRenameConfirm = ivRenameConfirm;
+        this.tvRenameTitle = tvRenameTitle;
+        this.tvRenameText1 = tvRenameText1;
+        this.tvRenameText2 = tvRenameText2;
     }
 }

@@ -11,22 +11,22 @@ import androidx.databinding.DataBindingComponent;
 
 /** Base binding for fragment_file: one field per view with an id. */
 public abstract class FragmentFileBinding extends androidx.databinding.ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final StkRecycleView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivVip;
+    public final LinearLayout llFileEmpty;
+    public final StkRecycleView rvFile;
+    public final TextView llImport;
+    public final TextView llSearch;
+    public final TextView llFolderManager;
 
-    public FragmentFileBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, LinearLayout c, StkRecycleView d, TextView e, TextView f, TextView g) {
+    public FragmentFileBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivVip, LinearLayout llFileEmpty, StkRecycleView rvFile, TextView llImport, TextView llSearch, TextView llFolderManager) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event1Container = event1Container;
+        this.ivVip = ivVip;
+        this.llFileEmpty = llFileEmpty;
+        this.rvFile = rvFile;
+        this.llImport = llImport;
+        this.llSearch = llSearch;
+        this.llFolderManager = llFolderManager;
     }
 }

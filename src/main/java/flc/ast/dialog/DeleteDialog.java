@@ -52,10 +52,10 @@ public class DeleteDialog extends BaseSmartDialog<DialogDeleteBinding> implement
 
     @Override
     public void initView(View root) {
-        mDataBinding.c.setText(R.string.delete_title);
-        mDataBinding.d.setText(mode == 0 ? R.string.delete_folder_tips : R.string.delete_tips);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvDeleteTitle.setText(R.string.delete_title);
+        mDataBinding.tvDeleteMessage.setText(mode == 0 ? R.string.delete_folder_tips : R.string.delete_tips);
+        mDataBinding.ivDeleteCancel.setOnClickListener(this);
+        mDataBinding.ivDeleteConfirm.setOnClickListener(this);
     }
 
     @Override

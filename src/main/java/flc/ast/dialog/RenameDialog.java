@@ -57,12 +57,12 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
 
     @Override
     public void initView(View root) {
-        mDataBinding.d.setText(mode == 2 ? R.string.save_title : R.string.rename_title);
+        mDataBinding.tvRenameTitle.setText(mode == 2 ? R.string.save_title : R.string.rename_title);
         if (mode == 0 || mode == 1) {
-            mDataBinding.a.setText(FileUtils.getFileNameNoExtension(path));
+            mDataBinding.etRename.setText(FileUtils.getFileNameNoExtension(path));
         }
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivRenameCancel.setOnClickListener(this);
+        mDataBinding.ivRenameConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
             dismiss();
             return;
         }
-        String name = mDataBinding.a.getText().toString().trim();
+        String name = mDataBinding.etRename.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort(R.string.end_create_tips);
             return;

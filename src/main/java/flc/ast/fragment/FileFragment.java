@@ -59,16 +59,16 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        mDataBinding.llFolderManager.setOnClickListener(this);
+        mDataBinding.llSearch.setOnClickListener(this);
+        mDataBinding.llImport.setOnClickListener(this);
+        mDataBinding.ivVip.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.llRecord).setOnClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
         audioAdapter = new AudioAdapter();
-        mDataBinding.d.setAdapter(audioAdapter);
+        mDataBinding.rvFile.setAdapter(audioAdapter);
         // onItemClickCallback branches on these ids, so a new item button must be listed here as
         // well as handled there.
         audioAdapter.addChildClickViewIds(R.id.tvStartHandle, R.id.ivShare, R.id.ivMore, R.id.ivDelete);
@@ -80,7 +80,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     public void initData() {
         // initData does not load the list itself; onResume calls getData right after.
         nowFolder = "默认文件夹";
-        mDataBinding.g.setText("默认文件夹");
+        mDataBinding.llFolderManager.setText("默认文件夹");
 
         // The parent must be created first: File.mkdir makes only the last path element, so the
         // subfolder would fail on a fresh install.
@@ -98,11 +98,11 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             // Reverses the list in place before it is handed to the adapter.
             Collections.reverse(list);
             audioAdapter.setList(list);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.rvFile.setVisibility(View.VISIBLE);
+            mDataBinding.llFileEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.rvFile.setVisibility(View.GONE);
+            mDataBinding.llFileEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -127,7 +127,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             // nowFolder must change before getData, which builds its path from it.
             folderDialog.setListener(s -> {
                 nowFolder = s;
-                mDataBinding.g.setText(nowFolder);
+                mDataBinding.llFolderManager.setText(nowFolder);
                 getData();
             });
             folderDialog.show();
