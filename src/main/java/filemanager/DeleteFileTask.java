@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.DeleteDialog;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,15 +20,15 @@ public class DeleteFileTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        // The Boolean from j_2.f decides which of the two strings accept shows.
+        // The Boolean from FileUtils.delete decides which of the two strings accept shows.
         emitter.onNext(FileUtils.delete(DeleteDialog.getPath(dialog)));
     }
 
     @Override
     public void accept(Boolean aBoolean) {
-        // Refresh runs first, whatever j_2.f returned, then the message and dismiss.
+        // Refresh runs first, whatever FileUtils.delete returned, then the message and dismiss.
         DeleteDialog.getListener(dialog).refresh();
-        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? R.string.str_op_success : R.string.str_op_failed));
         dialog.dismiss();
     }
 }

@@ -32,7 +32,7 @@ public class FolderItemClickListener implements OnItemClickListener, OnRefreshLi
     @Override
     public void refresh() {
         String folderPath = PathUtils.getFilesPathExternalFirst() + "/myFolder/" + FolderDialog.getName(dialog);
-        // If j_2.p is false for the selected folder's path, the name falls back to "默认文件夹" before
+        // If FileUtils.isFileExists is false for the selected folder's path, the name falls back to "默认文件夹" before
         // reloading.
         if (!FileUtils.isFileExists(folderPath)) {
             FolderDialog.setName(dialog, "默认文件夹");

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import flc.ast.HomeActivity;
 import flc.ast.dialog.MoveDialog;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -50,7 +51,7 @@ public class MoveFileTask implements RxUtil.Callback<Boolean> {
         MoreItemListener listener = (MoreItemListener) MoveDialog.getListener(dialog);
         Intent intent = new Intent(listener.dialog.getContext(), HomeActivity.class);
         listener.dialog.getContext().startActivity(intent);
-        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? R.string.str_op_success : R.string.str_op_failed));
         dialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Moves each file j_2.q returns for the dialog path, then accept calls j_2.f on that path, if
+ * Moves each file FileUtils.listFilesInDir returns for the dialog path, then accept calls FileUtils.delete on that path, if
  * every file was moved, and refreshes.
  */
 public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
@@ -36,7 +36,7 @@ public class RecycleFilesTask implements RxUtil.Callback<Boolean> {
                 String savePath = PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + FileUtils.getFileNameNoExtension(file.getPath()) + "." + suffix;
                 File targetFile = FileUtils.getFileByPath(file.getPath());
                 File targetPath = FileUtils.getFileByPath(savePath);
-                // Entries for which j_2.j returns null are skipped.
+                // Entries for which FileUtils.getFileByPath returns null are skipped.
                 if (targetFile == null) {
                     continue;
                 }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.dialog.RenameDialog;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,7 +22,7 @@ public class RenameFileTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        // The result of j_2.s picks whether accept passes the new name on.
+        // The result of FileUtils.rename picks whether accept passes the new name on.
         emitter.onNext(FileUtils.rename(RenameDialog.getPath(dialog), newName));
     }
 
@@ -29,7 +30,7 @@ public class RenameFileTask implements RxUtil.Callback<Boolean> {
     public void accept(Boolean aBoolean) {
         // A failed rename (the name is taken, say) keeps the dialog open to try another name.
         if (!aBoolean) {
-            ToastUtils.showShort(2131755184);
+            ToastUtils.showShort(R.string.str_op_failed);
             return;
         }
         RenameDialog.getListener(dialog).onNameSelected(newName);

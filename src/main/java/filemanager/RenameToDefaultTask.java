@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.RenameDialog;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +27,7 @@ public class RenameToDefaultTask implements RxUtil.Callback<Boolean> {
         // Target lies in myFolder/默认文件夹 under PathUtils.getFilesPathExternalFirst(); e.g. "b" with suffix "png" gives
         // ".../myFolder/默认文件夹/b.png".
         String savePath = PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + newName + "." + suffix;
-        // A name already taken there is not replaced; the result of j_2.a picks the message.
+        // A name already taken there is not replaced; the result of FileUtils.copy picks the message.
         emitter.onNext(!FileUtils.isFileExists(savePath) && FileUtils.copy(RenameDialog.getPath(dialog), savePath));
     }
 
@@ -34,11 +35,11 @@ public class RenameToDefaultTask implements RxUtil.Callback<Boolean> {
     public void accept(Boolean aBoolean) {
         // A failed save keeps the dialog open to try another name.
         if (!aBoolean) {
-            ToastUtils.showShort(2131755184);
+            ToastUtils.showShort(R.string.str_op_failed);
             return;
         }
         RenameDialog.getListener(dialog).onNameSelected(newName);
-        ToastUtils.showShort(2131755756);
+        ToastUtils.showShort(R.string.str_saved);
         dialog.dismiss();
     }
 }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.dialog.RenameDialog;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,7 +24,7 @@ public class RenameWithSuffixTask implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         String suffix = FileUtils.getFileExtension(RenameDialog.getPath(dialog));
         // The source suffix is reattached, e.g. "b" with "txt" becomes "b.txt"; the Boolean from
-        // j_2.s picks the message.
+        // The result of FileUtils.rename picks the message.
         emitter.onNext(FileUtils.rename(RenameDialog.getPath(dialog), newName + "." + suffix));
     }
 
@@ -31,7 +32,7 @@ public class RenameWithSuffixTask implements RxUtil.Callback<Boolean> {
     public void accept(Boolean aBoolean) {
         // The listener receives the name without its suffix.
         RenameDialog.getListener(dialog).onNameSelected(newName);
-        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? 2131755186 : 2131755184));
+        ToastUtils.showShort(dialog.getContext().getString(aBoolean ? R.string.str_op_success : R.string.str_op_failed));
         dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package gif;
 
+import flc.ast.R;
 import com.blankj.utilcode.util.ToastUtils;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,9 +27,9 @@ public final class GifSaveCallback implements RxUtil.Callback {
         int messageRes;
         // A null Uri means no public copy was made, so the failure message is shown instead.
         if (uri != null) {
-            messageRes = 2131755943;
+            messageRes = R.string.veGifSaved;
         } else {
-            messageRes = 2131755970;
+            messageRes = R.string.veGifSaveFailed;
         }
 
         ToastUtils.showShort(messageRes);

@@ -3,6 +3,7 @@ package h5pay;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.view.View;
 
 import app.ui.task.UiRunnable;
 
@@ -42,16 +43,16 @@ public final class H5ChromeClient
       // again. When flags.visible is false it is GONE.
       if (paramInt > 90)
       {
-        localH5WebView.progressBar.setVisibility(4);
+        localH5WebView.progressBar.setVisibility(View.INVISIBLE);
         return;
       }
-      if (localH5WebView.progressBar.getVisibility() == 4) {
-        localH5WebView.progressBar.setVisibility(0);
+      if (localH5WebView.progressBar.getVisibility() == View.INVISIBLE) {
+        localH5WebView.progressBar.setVisibility(View.VISIBLE);
       }
       localH5WebView.progressBar.setProgress(paramInt);
       return;
     }
-    localH5WebView.progressBar.setVisibility(8);
+    localH5WebView.progressBar.setVisibility(View.GONE);
   }
   
   public final void onReceivedTitle(WebView paramWebView, String paramString)

@@ -46,7 +46,7 @@ public class MergeItemProvider extends BaseItemProvider<String> {
         }
         int position = holder.getLayoutPosition();
         boolean playing = MergeAdapter.isPlaying && position == adapter.selectedPosition;
-        holder.setImageResource(R.id.iv_state, playing ? 2131231696 : 2131231750);
+        holder.setImageResource(R.id.iv_state, playing ? R.drawable.ic_player_playing : R.drawable.ic_player_paused);
         if (position != adapter.selectedPosition || adapter.audioPlayer == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.callback
 
+import flc.ast.R
 import com.blankj.utilcode.util.ToastUtils
 import titlebar.TitleBarListener
 
@@ -788,14 +789,14 @@ class CallbackDispatcher(
                 (holder.target as VideoExtractAudioActivity).dismissDialog()
                 ToastUtils.showShort(
                     if (TextUtils.isEmpty(null)) (holder.target as VideoExtractAudioActivity)
-                        .getString(2131755946) else null
+                        .getString(R.string.veExtractFailed) else null
                 )
             }
 
             else -> {
                 val act = target as VideoGifActivity
                 act.onEditFailure(
-                    null, act.getString(2131755938)
+                    null, act.getString(R.string.veGifFailed)
                 )
             }
         }
@@ -840,7 +841,7 @@ class CallbackDispatcher(
             6 -> {
                 val act = (target as AdCallbackRouter).target as VideoExtractAudioActivity
                 act.showDialog(
-                    act.getString(2131755954, (progress.toString() + "%"))
+                    act.getString(R.string.veExtractProgress, (progress.toString() + "%"))
                 )
             }
 

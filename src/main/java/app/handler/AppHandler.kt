@@ -44,6 +44,7 @@ import flc.ast.activity.VoiceToTextActivity
 import flc.ast.adapter.LanguageAdapter
 import flc.ast.databinding.ActivityAudioVoiceBinding
 import flc.ast.dialog.LanguageDialog
+import flc.ast.R
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.io.File
@@ -189,7 +190,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             12 -> {
                 val activity = target as AudioConvActivity
                 activity.dismissDialog()
-                ToastUtils.showShort(2131755699)
+                ToastUtils.showShort(R.string.str_edit_failed)
             }
 
             13 -> {
@@ -200,7 +201,7 @@ class AppHandler : OnEditorListener, ApiCallback, INewReqRetCallback, Callback, 
             14 -> {
                 val activity = target as AudioMergeActivity
                 activity.dismissDialog()
-                ToastUtils.showShort(2131755699)
+                ToastUtils.showShort(R.string.str_edit_failed)
             }
 
             15 -> {

@@ -2,6 +2,7 @@ package app.media;
 
 import flc.ast.activity.AudioCropActivity;
 import flc.ast.databinding.ActivityAudioCropBinding;
+import flc.ast.R;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -15,7 +16,7 @@ public final class AudioCropPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? 2131231696 : 2131231750);
+        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? R.drawable.ic_player_playing : R.drawable.ic_player_paused);
     }
 
     @Override

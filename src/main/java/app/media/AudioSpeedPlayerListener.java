@@ -1,6 +1,7 @@
 package app.media;
 
 import flc.ast.activity.AudioSpeedActivity;
+import flc.ast.R;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -17,7 +18,7 @@ public final class AudioSpeedPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? 2131231696 : 2131231750);
+        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? R.drawable.ic_player_playing : R.drawable.ic_player_paused);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.demon.fmodsound.FmodSound;
 
 import flc.ast.activity.AudioVoiceActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,11 +24,11 @@ public final class AudioVoiceSaveCallback implements RxUtil.Callback {
         int ret = (int) result;
         // The dialog closes before either outcome.
         activity.dismissDialog();
-        // Only 0 counts as success and saves from savePath; any other value only calls W_2.a.
+        // Only 0 counts as success and saves from savePath; any other value only shows the failure message.
         if (ret == 0) {
             AudioVoiceActivity.saveMusicFrom(activity, savePath);
         } else {
-            ToastUtils.showShort(2131755699);
+            ToastUtils.showShort(R.string.str_edit_failed);
         }
     }
 

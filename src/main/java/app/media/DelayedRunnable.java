@@ -5,6 +5,7 @@ import app.handler.AppHandler;
 
 
 import flc.ast.activity.AudioCropActivity;
+import flc.ast.R;
 
 public final class DelayedRunnable implements Runnable {
     public final int mode;
@@ -18,7 +19,7 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         // Mode 0 passes the path in holder.extra to saveMusicFor; every other mode only dismisses
-        // and calls W_2.a.
+        // and shows the failure message.
         switch (mode) {
             case 0: {
                 AppHandler holder = callback;
@@ -31,7 +32,7 @@ public final class DelayedRunnable implements Runnable {
             default: {
                 AudioCropActivity activity = (AudioCropActivity) callback.target;
                 activity.dismissDialog();
-                ToastUtils.showShort(2131755699);
+                ToastUtils.showShort(R.string.str_edit_failed);
                 break;
             }
         }

@@ -8,6 +8,7 @@ import filemanager.CallbackListener;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.MusicExtractActivity;
+import flc.ast.R;
 
 public final class MusicExtractCallback implements MusicExtractResultListener, CallbackListener {
     public final MusicExtractActivity activity;
@@ -24,9 +25,9 @@ public final class MusicExtractCallback implements MusicExtractResultListener, C
 
     @Override
     public void onFailure() {
-        // On failure the dialog closes before W_2.a is called.
+        // On failure the dialog closes before the failure message is shown.
         activity.dismissDialog();
-        ToastUtils.showShort(2131755703);
+        ToastUtils.showShort(R.string.str_extract_failed);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.media;
 import android.widget.ImageView;
 
 import flc.ast.activity.PreviewAudioActivity;
+import flc.ast.R;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -21,7 +22,7 @@ public final class PreviewAudioListener implements IAudioPlayer.IListener {
     public final void onPlayChange(boolean z) {
         ImageView imageView = activity.mDataBinding.ivPlay;
         // pause icon while playing, play icon otherwise
-        int i = z ? 2131231696 : 2131231750;
+        int i = z ? R.drawable.ic_player_playing : R.drawable.ic_player_paused;
         imageView.setImageResource(i);
     }
 

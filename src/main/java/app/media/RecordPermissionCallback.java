@@ -1,6 +1,7 @@
 package app.media;
 
 
+import flc.ast.R;
 import com.blankj.utilcode.util.ToastUtils;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -10,6 +11,6 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class RecordPermissionCallback extends StkPermissionHelper.ACallback {
     @Override
     public void onGranted() {
-        ToastUtils.showShort(2131755714);
+        ToastUtils.showShort(R.string.str_perm_granted);
     }
 }

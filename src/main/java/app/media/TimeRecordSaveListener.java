@@ -13,6 +13,7 @@ import filemanager.SaveAndCloseListener;
 import flc.ast.activity.TimeRecordActivity;
 import flc.ast.bean.MyTimeBean;
 import flc.ast.utils.MySPUtils;
+import flc.ast.R;
 
 import java.util.ArrayList;
 
@@ -27,11 +28,11 @@ public final class TimeRecordSaveListener implements SaveAndCloseListener, OnTex
     public void onNameSelected(String newFileName) {
         // A name already used by a time record is rejected and nothing is stored.
         if (MySPUtils.hasTimeRecord(activity.mContext, newFileName)) {
-            ToastUtils.showShort(2131755781);
+            ToastUtils.showShort(R.string.str_time_exists);
             return;
         }
         // The dialog stays up until the delayed step below runs.
-        activity.showDialog(activity.getString(2131755035));
+        activity.showDialog(activity.getString(R.string.str_saving));
         ArrayList<MyTimeBean> timeBeans = new ArrayList<>();
         String time = TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
         timeBeans.add(new MyTimeBean(time, newFileName));

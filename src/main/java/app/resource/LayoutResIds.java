@@ -1,5 +1,6 @@
 package app.resource;
 
+import flc.ast.R;
 import java.util.HashMap;
 
 public abstract class LayoutResIds {
@@ -8,6 +9,6 @@ public abstract class LayoutResIds {
 
     static {
         // This is the only registered tag, so a lookup of any other tag finds no entry.
-        layoutIds.put("layout/layout_common_no_data_0", 2131494901);
+        layoutIds.put("layout/layout_common_no_data_0", R.layout.layout_common_no_data);
     }
 }

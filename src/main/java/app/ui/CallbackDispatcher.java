@@ -36,6 +36,7 @@ import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.ExtractDialog;
 import flc.ast.dialog.PermissionDialog;
 import flc.ast.utils.MySPUtils;
+import flc.ast.R;
 
 import h5pay.DeleteConfirmListener;
 
@@ -323,7 +324,7 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
 
     @Override
     public void onDenied() {
-        ToastUtils.showShort(2131755727);
+        ToastUtils.showShort(R.string.str_overlay_denied);
     }
 
     @Override
@@ -359,7 +360,7 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
     public void onSuccess() {
         ExtractDialog exDialog = (ExtractDialog) target;
         (((ImportAudioActivity) ((DeleteConfirmListener)ExtractDialog.getListener(exDialog)).activity)).startActivity(HomeActivity.class);
-        ToastUtils.showShort(2131755756);
+        ToastUtils.showShort(R.string.str_saved);
         exDialog.dismiss();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -14,6 +15,7 @@ import flc.ast.adapter.FolderAdapter;
 import flc.ast.adapter.ImportAdapter;
 import flc.ast.adapter.LanguageAdapter;
 import flc.ast.adapter.MoveAdapter;
+import flc.ast.R;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -41,11 +43,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         switch (type) {
             case 0:
                 AboutItem aboutItem = (AboutItem) obj;
-                baseViewHolder.setText(2131298127, aboutItem.getTitle());
+                baseViewHolder.setText(R.id.tvItemTitle, aboutItem.getTitle());
                 // The divider is hidden only on the row whose adapter position equals
                 // getRealDataCount() - 1. With 5 items, position 4 hides it and positions 0 to 3
                 // show it.
-                baseViewHolder.setVisible(2131299849, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) multiAdapter).getRealDataCount() - 1);
+                baseViewHolder.setVisible(R.id.viewAboutDivider, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) multiAdapter).getRealDataCount() - 1);
                 return;
             case 1:
                 GoodsBean goodsBean = (GoodsBean) obj;
@@ -53,90 +55,89 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return;
             case 2:
                 File file = (File) obj;
-                baseViewHolder.setText(2131298050, file.getName());
+                baseViewHolder.setText(R.id.tvFolderItemName, file.getName());
                 FolderAdapter folderAdapter = (FolderAdapter) multiAdapter;
                 // Only the item whose name equals keyword gets the first icon. keyword must be
                 // non-null, or this call throws.
                 if (folderAdapter.keyword.equals(file.getName())) {
-                    baseViewHolder.setImageResource(2131296781, 2131231734);
+                    baseViewHolder.setImageResource(R.id.ivFolderIcon, R.drawable.ic_folder_selected);
                 } else {
-                    baseViewHolder.setImageResource(2131296781, 2131231733);
+                    baseViewHolder.setImageResource(R.id.ivFolderIcon, R.drawable.ic_folder);
                 }
-                // Visibility 0 is VISIBLE and 8 is GONE.
                 if (folderAdapter.multiSelect) {
-                    baseViewHolder.getView(2131296779).setVisibility(0);
-                    baseViewHolder.getView(2131296780).setVisibility(0);
+                    baseViewHolder.getView(R.id.deleteImage).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.renameImage).setVisibility(View.VISIBLE);
                 } else {
-                    baseViewHolder.getView(2131296779).setVisibility(8);
-                    baseViewHolder.getView(2131296780).setVisibility(8);
+                    baseViewHolder.getView(R.id.deleteImage).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.renameImage).setVisibility(View.GONE);
                 }
                 // The default folder never shows these controls.
                 if (file.getName().equals("默认文件夹")) {
-                    baseViewHolder.getView(2131296779).setVisibility(8);
-                    baseViewHolder.getView(2131296780).setVisibility(8);
+                    baseViewHolder.getView(R.id.deleteImage).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.renameImage).setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 3:
                 AudioBean audioBean = (AudioBean) obj;
-                baseViewHolder.setText(2131298066, audioBean.getName());
+                baseViewHolder.setText(R.id.tvImportName, audioBean.getName());
                 File audioFile = FileUtils.getFileByPath(audioBean.getPath());
-                // If j_2.j returns null, -1 is passed as the time. The text is the date, the size
+                // If FileUtils.getFileByPath returns null, -1 is passed as the time. The text is the date, the size
                 // and the mm:ss duration, joined by single spaces.
-                baseViewHolder.setText(2131298065, TimeUtils.millis2String(audioFile == null ? -1L : audioFile.lastModified(), new SimpleDateFormat("yyyy年MM月dd日")) + " " + ConvertUtils.byte2FitMemorySize(audioBean.getSize(), 1) + " " + TimeUtil.getMmss(audioBean.getDuration()));
+                baseViewHolder.setText(R.id.tvImportInfo, TimeUtils.millis2String(audioFile == null ? -1L : audioFile.lastModified(), new SimpleDateFormat("yyyy年MM月dd日")) + " " + ConvertUtils.byte2FitMemorySize(audioBean.getSize(), 1) + " " + TimeUtil.getMmss(audioBean.getDuration()));
                 // The icon follows the adapter's selectedPosition rather than this item, so every
                 // row shows the same icon. Positions 2 and 7 share one icon. Values outside 0..7
                 // set nothing, so a recycled row keeps its earlier image.
                 switch (((ImportAdapter) multiAdapter).selectedPosition) {
                     case 0:
-                        baseViewHolder.setImageResource(2131296787, 2131231238);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_import);
                         return;
                     case 1:
-                        baseViewHolder.setImageResource(2131296787, 2131231256);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_v2t);
                         return;
                     case 2:
-                        baseViewHolder.setImageResource(2131296787, 2131231252);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_merge);
                         return;
                     case 3:
-                        baseViewHolder.setImageResource(2131296787, 2131231236);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_crop);
                         return;
                     case 4:
-                        baseViewHolder.setImageResource(2131296787, 2131231255);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_conv);
                         return;
                     case 5:
-                        baseViewHolder.setImageResource(2131296787, 2131231235);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_speed);
                         return;
                     case 6:
-                        baseViewHolder.setImageResource(2131296787, 2131231254);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_voice);
                         return;
                     case 7:
-                        baseViewHolder.setImageResource(2131296787, 2131231252);
+                        baseViewHolder.setImageResource(R.id.ivKindIcon, R.drawable.ic_kind_merge);
                         return;
                     default:
                         return;
                 }
             case 4:
                 LanCode lanCode = (LanCode) obj;
-                baseViewHolder.setText(2131298067, lanCode.getName());
+                baseViewHolder.setText(R.id.tvLanguageName, lanCode.getName());
                 if (((LanguageAdapter) multiAdapter).selectedCode.equals(lanCode.getName())) {
-                    baseViewHolder.getView(2131296788).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivLanguageMark).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // 4 is INVISIBLE, so the mark's space stays reserved and row layout does not
                     // shift.
-                    baseViewHolder.getView(2131296788).setVisibility(4);
+                    baseViewHolder.getView(R.id.ivLanguageMark).setVisibility(View.INVISIBLE);
                     return;
                 }
             default:
                 File file2 = (File) obj;
-                baseViewHolder.setText(2131298076, file2.getName());
+                baseViewHolder.setText(R.id.tvMoveName, file2.getName());
                 // selectedPath is compared with the file name, not the full path, so two folders
                 // with the same name both match.
                 if (((MoveAdapter) multiAdapter).selectedPath.equals(file2.getName())) {
-                    baseViewHolder.setImageResource(2131296791, 2131231743);
+                    baseViewHolder.setImageResource(R.id.ivMoveCheck, R.drawable.ic_option_on);
                     return;
                 } else {
-                    baseViewHolder.setImageResource(2131296791, 2131231739);
+                    baseViewHolder.setImageResource(R.id.ivMoveCheck, R.drawable.ic_option_off);
                     return;
                 }
         }
@@ -166,19 +167,19 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (type) {
             case 0:
-                return 2131494706;
+                return R.layout.item_about;
             case 1:
                 // Goods rows take their layout from the adapter, so it can differ between goods
                 // adapters.
                 return ((BaseGoodsAdapter) multiAdapter).getLayoutId();
             case 2:
-                return 2131494701;
+                return R.layout.item_folder;
             case 3:
-                return 2131494702;
+                return R.layout.item_import_audio;
             case 4:
-                return 2131494703;
+                return R.layout.item_language;
             default:
-                return 2131494707;
+                return R.layout.item_move;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Callers fix these numbers when they construct the listener, so inserting or renumbering
         // a case changes what existing callers do. Every value outside 0..19 falls to the default,
-        // which casts target to s and calls StkPermissionHelper.
+        // which casts target to ShouldRequest and calls StkPermissionHelper.
         switch (type) {
             case 0:
                 DefAboutActivity.onViewClicked((DefAboutActivity) target, view);
@@ -97,7 +97,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RotateOperationFragment.onViewClicked((RotateOperationFragment) target, view);
                 return;
             case 15:
-                // Unlike the other cases, this handler is BaseLoadMoreModule.b.
+                // Unlike the other cases, the target is a BaseLoadMoreModule, not a screen.
                 ((BaseLoadMoreModule) target).loadMoreToLoading();
                 return;
             case 16:

@@ -35,6 +35,7 @@ import flc.ast.databinding.ActivityRecordToTextBinding
 import flc.ast.databinding.ActivityTimeRecordBinding
 import flc.ast.fragment.FileFragment
 import flc.ast.utils.MySPUtils
+import flc.ast.R
 
 import android.app.Activity
 import android.content.ContentValues
@@ -222,7 +223,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     view = null
                 } else {
                     val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
-                        .inflate(2131495015, null)
+                        .inflate(R.layout.utils_toast_view, null)
                     val messageView = inflated.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(null)) {
                         (inflated.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
@@ -232,24 +233,24 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     // Each non-null slot sets its drawable and makes its view visible. Empty slots
                     // keep the layout's default visibility.
                     if (icons[0] != null) {
-                        val iconView = inflated.findViewById<View>(2131299835)
+                        val iconView = inflated.findViewById<View>(R.id.utvLeftIconView)
                         ViewCompat.setBackground(iconView, icons[0])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     if (icons[1] != null) {
-                        val iconView = inflated.findViewById<View>(2131299837)
+                        val iconView = inflated.findViewById<View>(R.id.utvTopIconView)
                         ViewCompat.setBackground(iconView, icons[1])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     if (icons[2] != null) {
-                        val iconView = inflated.findViewById<View>(2131299836)
+                        val iconView = inflated.findViewById<View>(R.id.utvRightIconView)
                         ViewCompat.setBackground(iconView, icons[2])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     if (icons[3] != null) {
-                        val iconView = inflated.findViewById<View>(2131299834)
+                        val iconView = inflated.findViewById<View>(R.id.utvBottomIconView)
                         ViewCompat.setBackground(iconView, icons[3])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     view = inflated
                 }
@@ -264,7 +265,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     // so the setText below has a target.
                     if (current == null || current.findViewById<View>(android.R.id.message) == null) {
                         val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
-                            .inflate(2131495015, null)
+                            .inflate(R.layout.utils_toast_view, null)
                         toast.c = inflated
                         toast.a.setView(inflated)
                     }
@@ -291,10 +292,10 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 BasePhoneCodeFragment.setCountdown(basePhoneCodeFragment, BasePhoneCodeFragment.getCountdown(basePhoneCodeFragment) - 1)
                 if (BasePhoneCodeFragment.getCountdown(basePhoneCodeFragment) <= 0) {
                     BasePhoneCodeFragment.getCodeView(basePhoneCodeFragment).setEnabled(true)
-                    BasePhoneCodeFragment.getCodeView(basePhoneCodeFragment).setText(basePhoneCodeFragment.getString(2131755867, ""))
+                    BasePhoneCodeFragment.getCodeView(basePhoneCodeFragment).setText(basePhoneCodeFragment.getString(R.string.usuCodeCountdown, ""))
                 } else {
                     BasePhoneCodeFragment.getCodeView(basePhoneCodeFragment)
-                        .setText(basePhoneCodeFragment.getString(2131755867, BasePhoneCodeFragment.getCountdown(basePhoneCodeFragment).toString()))
+                        .setText(basePhoneCodeFragment.getString(R.string.usuCodeCountdown, BasePhoneCodeFragment.getCountdown(basePhoneCodeFragment).toString()))
                     // Reposts itself, so the next tick runs one second later.
                     BasePhoneCodeFragment.getHandler(basePhoneCodeFragment).postDelayed(this, 1000L)
                 }
@@ -378,7 +379,7 @@ class UiRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             21 -> {
                 val recordSaveTask = target as RecordSaveTask
                 recordSaveTask.activity.dismissDialog()
-                ToastUtils.showShort(2131755756)
+                ToastUtils.showShort(R.string.str_saved)
                 recordSaveTask.activity.startActivity(HomeActivity::class.java)
                 return
             }

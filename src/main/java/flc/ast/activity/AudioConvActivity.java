@@ -17,6 +17,7 @@ import app.ui.CallbackDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAudioConvBinding;
 import flc.ast.dialog.RenameDialog;
+import flc.ast.R;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.audio.AudioFormat;
@@ -42,14 +43,14 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
      * Puts all four format options back on the same icon so that exactly one can then be marked.
      */
     private void clearView() {
-        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).mp3Option);
-        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).wavOption);
-        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).aacOption);
-        setViewImg(2131231739, ((ActivityAudioConvBinding)mDataBinding).flacOption);
+        setViewImg(R.drawable.ic_option_off, ((ActivityAudioConvBinding)mDataBinding).mp3Option);
+        setViewImg(R.drawable.ic_option_off, ((ActivityAudioConvBinding)mDataBinding).wavOption);
+        setViewImg(R.drawable.ic_option_off, ((ActivityAudioConvBinding)mDataBinding).aacOption);
+        setViewImg(R.drawable.ic_option_off, ((ActivityAudioConvBinding)mDataBinding).flacOption);
     }
 
     private void editMusic() {
-        this.showDialog(this.getString(2131755185));
+        this.showDialog(this.getString(R.string.str_editing));
         // The output file goes under /myTemp and is named with the suffix of the currently
         // selected format.
         String outputPath = FileUtil.generateFilePath("/myTemp", this.selFormat.getSuffix());
@@ -117,26 +118,26 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131296730) {
+        if (id == R.id.ivConvert) {
             this.editMusic();
-        } else if (id != 2131296739) {
-            if (id == 2131297969) {
+        } else if (id != R.id.iv_play) {
+            if (id == R.id.tvMp3) {
                 this.clearView();
                 // Each format branch clears all four options first, then marks only the tapped one
                 // and records its format.
-                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).mp3Option);
+                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).mp3Option);
                 this.selFormat = AudioFormat.MP3;
-            } else if (id == 2131297970) {
+            } else if (id == R.id.tvWav) {
                 this.clearView();
-                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).wavOption);
+                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).wavOption);
                 this.selFormat = AudioFormat.WAV;
-            } else if (id == 2131297971) {
+            } else if (id == R.id.tvAac) {
                 this.clearView();
-                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).aacOption);
+                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).aacOption);
                 this.selFormat = AudioFormat.AAC;
-            } else if (id == 2131297972) {
+            } else if (id == R.id.tvFlac) {
                 this.clearView();
-                this.setViewImg(2131231743, ((ActivityAudioConvBinding)this.mDataBinding).flacOption);
+                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).flacOption);
                 this.selFormat = AudioFormat.FLAC;
             }
         } else if (this.mAudioPlayer != null && !TextUtils.isEmpty(musicPath)) {
@@ -158,6 +159,6 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492909;
+        return R.layout.activity_audio_conv;
     }
 }

@@ -16,6 +16,7 @@ import app.media.AudioCropPlayerListener;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAudioCropBinding;
 import flc.ast.dialog.RenameDialog;
+import flc.ast.R;
 
 import h5pay.DeleteConfirmListener;
 
@@ -45,9 +46,9 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
         // When the selection spans the whole track there is nothing to cut, so a message is shown
         // and the editor does not run.
         if (((ActivityAudioCropBinding)this.mDataBinding).trackView.getStartTime() == 0L && ((ActivityAudioCropBinding)this.mDataBinding).trackView.getEndTime() == ((ActivityAudioCropBinding)this.mDataBinding).trackView.getDuration()) {
-            ToastUtils.showShort(2131755681);
+            ToastUtils.showShort(R.string.str_crop_none);
         } else {
-            this.showDialog(this.getString(2131755185));
+            this.showDialog(this.getString(R.string.str_editing));
             EpMedia media = new EpAudio(musicPath);
             // Track times are divided by 1000 for clip(). For example, start 1500 and end 4000
             // give start 1.5 and length 2.5.
@@ -132,9 +133,9 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131296733) {
+        if (id == R.id.ivCrop) {
             this.editMusic();
-        } else if (id == 2131296739 && this.mAudioPlayer != null && !TextUtils.isEmpty(musicPath)) {
+        } else if (id == R.id.iv_play && this.mAudioPlayer != null && !TextUtils.isEmpty(musicPath)) {
             if (this.mAudioPlayer.isPlaying()) {
                 this.mAudioPlayer.pause();
             } else {
@@ -153,6 +154,6 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492910;
+        return R.layout.activity_audio_crop;
     }
 }

@@ -93,7 +93,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
     }
 
     private void convert2Wav() {
-        showDialog(getString(2131755185));
+        showDialog(getString(R.string.str_editing));
         // The converted file goes under /myTemp with the WAV suffix; the same path is handed to
         // the callback so it can play that file.
         String path = FileUtil.generateFilePath("/myTemp", AudioFormat.WAV.getSuffix());
@@ -124,48 +124,48 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
             // Each effect button first resets all eight to the unselected icon, then marks only
             // itself, so exactly one shows as selected; selEffect runs 0 to 7 in button order.
             clearView();
-            setViewImg(2131231743, mDataBinding.tv1);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv1);
             selEffect = 0;
         } else if (id == R.id.tv2) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv2);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv2);
             selEffect = 1;
         } else if (id == R.id.tv3) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv3);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv3);
             selEffect = 2;
         } else if (id == R.id.tv4) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv4);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv4);
             selEffect = 3;
         } else if (id == R.id.tv5) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv5);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv5);
             selEffect = 4;
         } else if (id == R.id.tv6) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv6);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv6);
             selEffect = 5;
         } else if (id == R.id.tv7) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv7);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv7);
             selEffect = 6;
         } else if (id == R.id.tv8) {
             clearView();
-            setViewImg(2131231743, mDataBinding.tv8);
+            setViewImg(R.drawable.ic_option_on, mDataBinding.tv8);
             selEffect = 7;
         }
     }
 
     private void clearView() {
-        setViewImg(2131231739, mDataBinding.tv1);
-        setViewImg(2131231739, mDataBinding.tv2);
-        setViewImg(2131231739, mDataBinding.tv3);
-        setViewImg(2131231739, mDataBinding.tv4);
-        setViewImg(2131231739, mDataBinding.tv5);
-        setViewImg(2131231739, mDataBinding.tv6);
-        setViewImg(2131231739, mDataBinding.tv7);
-        setViewImg(2131231739, mDataBinding.tv8);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv1);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv2);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv3);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv4);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv5);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv6);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv7);
+        setViewImg(R.drawable.ic_option_off, mDataBinding.tv8);
     }
 
     /**
@@ -177,7 +177,7 @@ public class AudioVoiceActivity extends BaseAc<ActivityAudioVoiceBinding> {
     }
 
     private void editMusic() {
-        showDialog(getString(2131755185));
+        showDialog(getString(R.string.str_editing));
         // Output of the edit is written to a new temporary WAV path, passed to the background
         // task.
         String path = FileUtil.generateFilePath("/myTemp", AudioFormat.WAV.getSuffix());

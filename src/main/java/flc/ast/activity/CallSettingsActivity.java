@@ -51,7 +51,7 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
         SPUtils prefs = CallRecordConstants.pelreLinLog;
         // Every preference defaults to true when unset, so a fresh install shows recording on,
         // with both incoming and outgoing chosen.
-        switchIv.setImageResource(prefs.getBoolean("key_rec_switch", true) ? 2131230986 : 2131230985);
+        switchIv.setImageResource(prefs.getBoolean("key_rec_switch", true) ? R.drawable.ic_rec_switch_on : R.drawable.ic_rec_switch_off);
         // Each setting drives a pair of options; one mirrors the flag and the other its negation,
         // so exactly one of each pair is marked.
         setViewImg(mDataBinding.incomTv, prefs.getBoolean("key_rec_incoming", true));
@@ -69,7 +69,7 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
             // permissions, and startPelreLinService sets the flag only after that.
             if (prefs.getBoolean("key_rec_switch", true)) {
                 prefs.put("key_rec_switch", false);
-                mDataBinding.recSwitchIv.setImageResource(2131230985);
+                mDataBinding.recSwitchIv.setImageResource(R.drawable.ic_rec_switch_off);
             } else {
                 getPermission();
             }
@@ -102,13 +102,13 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
                         Manifest.permission.READ_CALL_LOG,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_CONTACTS)
-                .reqPermissionDesc(getString(2131755206))
+                .reqPermissionDesc(getString(R.string.str_perm_call_desc))
                 .callback(new CallSettingsPermissionCallback(this))
                 .request();
     }
 
     private void setViewImg(TextView view, boolean bSelect) {
-        int resId = bSelect ? 2131231743 : 2131231739;
+        int resId = bSelect ? R.drawable.ic_option_on : R.drawable.ic_option_off;
         Drawable drawable = ContextCompat.getDrawable(this, resId);
         view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
@@ -119,7 +119,7 @@ public class CallSettingsActivity extends BaseAc<ActivityCallSettingsBinding> {
      */
     private void startPelreLinService() {
         CallRecordConstants.pelreLinLog.put("key_rec_switch", true);
-        mDataBinding.recSwitchIv.setImageResource(2131230986);
+        mDataBinding.recSwitchIv.setImageResource(R.drawable.ic_rec_switch_on);
         PelreLinService.start(mContext);
     }
 

@@ -66,13 +66,13 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
         // Without media audio permission the list is not loaded; the grant button is shown and the
         // count shows as 0.
         if (StkPermissionHelper.hasGrantMediaAudioPermission()) {
-            mDataBinding.tvImportPermission.setText(2131755697);
+            mDataBinding.tvImportPermission.setText(R.string.str_import_header_ok);
             mDataBinding.btnGoAuth.setVisibility(View.GONE);
             getData();
         } else {
-            mDataBinding.tvImportPermission.setText(2131755698);
+            mDataBinding.tvImportPermission.setText(R.string.str_import_header_no);
             mDataBinding.btnGoAuth.setVisibility(View.VISIBLE);
-            mDataBinding.tvImportCount.setText(String.format(getString(2131755058), "0"));
+            mDataBinding.tvImportCount.setText(String.format(getString(R.string.str_import_count), "0"));
         }
         // The search watcher is attached in both branches, so typing works before permission is
         // granted.
@@ -81,7 +81,7 @@ public class ImportAudioActivity extends BaseAc<ActivityImportAudioBinding> {
 
     private void gerPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                .reqPermissionDesc(getString(2131755205))
+                .reqPermissionDesc(getString(R.string.str_perm_audio_desc))
                 .callback(new ImportAudioPermissionCallback(this))
                 .request();
     }

@@ -64,7 +64,7 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
 
     @Override
     public int onCreate() {
-        return 2131492932;
+        return R.layout.activity_time_record;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
         if (!PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
             StkPermissionHelper
                 .permission(Manifest.permission.RECORD_AUDIO)
-                .reqPermissionDesc(getString(2131755207))
+                .reqPermissionDesc(getString(R.string.str_perm_record_desc))
                 .callback(new RecordPermissionCallback())
                 .request();
             return;
@@ -153,19 +153,19 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
         if (state == AmrState.RECORDING) {
             isRecording = true;
             startAnim();
-            mDataBinding.ivStatus.setImageResource(2131231243);
-            mDataBinding.ivTimePause.setImageResource(2131232033);
+            mDataBinding.ivStatus.setImageResource(R.drawable.ic_timerec_recording);
+            mDataBinding.ivTimePause.setImageResource(R.drawable.ic_timerec_pause);
             startTime();
         } else if (state == AmrState.PAUSE) {
             stopAnim();
-            mDataBinding.ivTimePause.setImageResource(2131232036);
+            mDataBinding.ivTimePause.setImageResource(R.drawable.ic_timerec_resume);
             stopTime();
         } else {
             mDataBinding.tvTimeRecordTime.setText("00:00:00");
             isRecording = false;
             stopAnim();
-            mDataBinding.ivStatus.setImageResource(2131231240);
-            mDataBinding.ivTimePause.setImageResource(2131232036);
+            mDataBinding.ivStatus.setImageResource(R.drawable.ic_timerec_idle);
+            mDataBinding.ivTimePause.setImageResource(R.drawable.ic_timerec_resume);
             stopTime();
             // When isDelete is true the file is not offered for saving. startREC resets isDelete
             // to false before a normal stop, so a stop by the user always prompts.
@@ -276,7 +276,7 @@ public class TimeRecordActivity extends BaseAc<ActivityTimeRecordBinding> implem
     private void stopRecord() {
         if (!mRecorder.isTimeUp()) {
             // recording is still shorter than the minimum duration
-            String str = getString(2131755744);
+            String str = getString(R.string.str_too_short);
             // The minimum duration is shown in seconds. For example, 3000 ms / 1000 gives "3".
             String tip = String.format(str, mRecorder.maxDuration / 1000 + "");
             ToastUtils.showShort(tip);

@@ -26,7 +26,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492939;
+        return R.layout.activity_vip_center;
     }
 
     @Override
@@ -48,14 +48,14 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
         if (id == R.id.tv_vip) {
             // Without agreement the page only shows a toast and does not open the VIP page.
             if (!isAgree) {
-                ToastUtils.showShort(2131755733);
+                ToastUtils.showShort(R.string.str_agree_first);
                 return;
             }
             UsuPageJumper.goVip(this, 0);
         } else if (id == R.id.iv_check) {
             // Each tap flips the flag, and the checkbox icon is set to match the new value.
             isAgree = !isAgree;
-            mDataBinding.ivAgreeCheck.setImageResource(isAgree ? 2131230988 : 2131230987);
+            mDataBinding.ivAgreeCheck.setImageResource(isAgree ? R.drawable.ic_agree_on : R.drawable.ic_agree_off);
         } else if (id == R.id.tv_agree) {
             BaseWebviewActivity.openBuyKnown(mContext);
         }
@@ -63,7 +63,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
     //获取商品列表
     private void getGoods() {
-        showDialog(getString(2131755604));
+        showDialog(getString(R.string.str_loading_goods));
         UserModule.goodsApi().getGoodsList(this, new CallbackDispatcher(this, 11));
     }
 }

@@ -50,7 +50,7 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492940;
+        return R.layout.activity_voice_to_text;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
         String trim = mDataBinding.tvV2tResult.getText().toString();
         // An empty field, or one still showing the placeholder text, is not copied, and a prompt
         // toast appears instead.
-        if (TextUtils.isEmpty(trim) || trim.equals(getString(2131755369))) {
-            ToastUtils.showShort(2131755734);
+        if (TextUtils.isEmpty(trim) || trim.equals(getString(R.string.str_result_placeholder))) {
+            ToastUtils.showShort(R.string.str_text_empty);
             return;
         }
         ClipboardUtils.copyText(trim);
-        ToastUtils.showShort(2131755161);
+        ToastUtils.showShort(R.string.str_copied);
     }
 
     private void initAudioPlay() {
@@ -129,7 +129,7 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
     }
 
     private void startConv() {
-        showDialog(getString(2131755545));
+        showDialog(getString(R.string.str_v2t_converting));
         // The current millisecond timestamp keeps each converted WAV file name distinct.
         String wavFileName = System.currentTimeMillis() + "_" + AudioFormat.WAV.getSuffix();
         String wavPath = WorkPathUtil.generateAudioFilePathByName(wavFileName);
@@ -152,8 +152,8 @@ public class VoiceToTextActivity extends BaseAc<ActivityVoiceToTextBinding> {
 
     private void translate(String q) {
         // Empty text, or the placeholder text, is not sent for translation.
-        if (TextUtils.isEmpty(q) || q.equals(getString(2131755369))) return;
-        showDialog(getString(2131755786));
+        if (TextUtils.isEmpty(q) || q.equals(getString(R.string.str_result_placeholder))) return;
+        showDialog(getString(R.string.str_v2t_translating));
         // The source language is auto-detected, and the target is the currently selected language.
         AdCallbackRouter.getInstance().translateText(this, q, LanCode.AUTO, selLanCode, new VoiceToTextCallback(this));
     }

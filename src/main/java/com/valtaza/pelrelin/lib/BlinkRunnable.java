@@ -1,5 +1,6 @@
 package com.valtaza.pelrelin.lib;
 
+import android.view.View;
 import com.valtaza.pelrelin.lib.databinding.LayoutPrPhoneRecBinding;
 
 /**
@@ -21,9 +22,9 @@ public final class BlinkRunnable implements Runnable {
             // 0 and 4 are View.VISIBLE and View.INVISIBLE. Invisible keeps the space, so the
             // window does not change size.
             if (layoutPrPhoneRecBinding.phoneRecView.getVisibility() == 0) {
-                recFloatView.binding.phoneRecView.setVisibility(4);
+                recFloatView.binding.phoneRecView.setVisibility(View.INVISIBLE);
             } else {
-                recFloatView.binding.phoneRecView.setVisibility(0);
+                recFloatView.binding.phoneRecView.setVisibility(View.VISIBLE);
             }
         }
         recFloatView.mainHandler.postDelayed(this, 500L);

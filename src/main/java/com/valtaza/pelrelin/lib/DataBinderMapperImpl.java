@@ -1,5 +1,6 @@
 package com.valtaza.pelrelin.lib;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(2131494904, LAYOUT_LAYOUTPRPHONEREC);
+    layoutIdMap.put(R.layout.layout_pr_phone_rec, LAYOUT_LAYOUTPRPHONEREC);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.valtaza.pelrelin.lib;
 
+import flc.ast.R;
 import java.util.HashMap;
 
 /**
@@ -9,6 +10,6 @@ public abstract class LayoutIds {
   public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
 
   static {
-    layoutIds.put("layout/layout_pr_phone_rec_0", 2131494904);
+    layoutIds.put("layout/layout_pr_phone_rec_0", R.layout.layout_pr_phone_rec);
   }
 }

@@ -1,5 +1,6 @@
 package com.valtaza.pelrelin.lib;
 
+import flc.ast.R;
 import android.accessibilityservice.AccessibilityService;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -154,7 +155,7 @@ public class PelreLinService extends AccessibilityService implements CallEventLi
         //if Android 8.0 needs to create a notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            NotificationChannel channel = new NotificationChannel(TAG, getString(2131755203), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channel = new NotificationChannel(TAG, getString(R.string.prNotifyChannelName), NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
             builder.setChannelId(channel.getId());
         }

@@ -1,5 +1,6 @@
 package com.valtaza.pelrelin.lib;
 
+import flc.ast.R;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.GestureDetector;
@@ -90,8 +91,8 @@ public final class RecFloatView extends BaseRecFloatView {
     @Override // stark.common.basic.floating.BaseFloatView
     public final WindowManager.LayoutParams createLayoutParams() {
         // The size comes from two dimension resources, and maxX and maxY below depend on it.
-        int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(2131165961);
-        int dimensionPixelSize2 = this.mContext.getResources().getDimensionPixelSize(2131165960);
+        int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.prFloatWidth);
+        int dimensionPixelSize2 = this.mContext.getResources().getDimensionPixelSize(R.dimen.prFloatHeight);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = dimensionPixelSize;
         layoutParams.height = dimensionPixelSize2;
