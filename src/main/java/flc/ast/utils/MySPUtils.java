@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.MyTimeBean;
 
@@ -107,5 +108,35 @@ public abstract class MySPUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * Subclass keeps List<MyTimeBean> past erasure for Gson; used by addTimeRecords.
+     */
+    private static class TimeRecordType1 extends TypeToken<List<MyTimeBean>> {
+    }
+
+    /**
+     * Subclass keeps List<MyTimeBean> past erasure for Gson; used by getTimeRecords.
+     */
+    private static class TimeRecordType2 extends TypeToken<List<MyTimeBean>> {
+    }
+
+    /**
+     * Subclass keeps List<MyTimeBean> past erasure for Gson; used by updateTimeRecord.
+     */
+    private static class TimeRecordType3 extends TypeToken<List<MyTimeBean>> {
+    }
+
+    /**
+     * Subclass keeps List<MyTimeBean> past erasure for Gson; used by removeTimeRecord.
+     */
+    private static class TimeRecordType4 extends TypeToken<List<MyTimeBean>> {
+    }
+
+    /**
+     * Subclass keeps List<MyTimeBean> past erasure for Gson; used by hasTimeRecord.
+     */
+    private static class TimeRecordType5 extends TypeToken<List<MyTimeBean>> {
     }
 }
