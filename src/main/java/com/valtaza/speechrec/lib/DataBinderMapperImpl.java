@@ -1,8 +1,5 @@
 package com.valtaza.speechrec.lib;
 
-import speechrecmapper.BrIdStrings;
-import speechrecmapper.LayoutIds;
-
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,8 +1,5 @@
 package com.valtaza.trackview.lib;
 
-import trackviewmapper.BrIdStrings;
-import trackviewmapper.LayoutIds;
-
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package speechrecmapper;
+package com.valtaza.speechrec.lib;
 
 import java.util.HashMap;
 

@@ -1,9 +1,9 @@
-package trackviewmapper;
+package com.valtaza.speechrec.lib;
 
 import android.util.SparseArray;
 
 /**
- * Binding-variable names of the track view library's mapper: only the catch-all id.
+ * Binding-variable names of the speech recognition library's mapper: only the catch-all id.
  */
 public abstract class BrIdStrings {
     public static final SparseArray<String> keys = new SparseArray<>(1);

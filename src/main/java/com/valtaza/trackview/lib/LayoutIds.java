@@ -1,4 +1,4 @@
-package trackviewmapper;
+package com.valtaza.trackview.lib;
 
 import java.util.HashMap;
 
