@@ -3,7 +3,6 @@ package com.valtaza.pelrelin.lib.db;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import callrecdb.PelreLinDao;
 
 /**
  * With exportSchema false, no schema file is written at build time.

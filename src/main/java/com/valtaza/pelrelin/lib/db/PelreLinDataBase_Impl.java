@@ -1,6 +1,5 @@
 package com.valtaza.pelrelin.lib.db;
 
-import calldao.ConfigManager;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
@@ -19,13 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callrecdb.PelreLinDao;
-import pelrelin.room.PelreLinOpenHelperDelegate;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PelreLinDataBase_Impl extends PelreLinDataBase {
   // Volatile so that other threads see the fully built dao after the unlocked check in dao().
-  public volatile ConfigManager daoInstance;
+  public volatile PelreLinDao_Impl daoInstance;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -104,7 +101,7 @@ public final class PelreLinDataBase_Impl extends PelreLinDataBase {
     } else {
       synchronized(this) {
         if(daoInstance == null) {
-          daoInstance = new ConfigManager(this);
+          daoInstance = new PelreLinDao_Impl(this);
         }
         return daoInstance;
       }

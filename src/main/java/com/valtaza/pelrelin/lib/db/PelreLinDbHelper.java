@@ -1,6 +1,5 @@
 package com.valtaza.pelrelin.lib.db;
 
-import calldao.ConfigManager;
 
 import android.database.Cursor;
 
@@ -18,12 +17,6 @@ import com.blankj.utilcode.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import callrecdb.PelreLinDao;
-import pelrelin.room.PelreLinDatabaseHolder;
-import pelrelin.room.PelreLinDeleteAdapter;
-import pelrelin.room.PelreLinInsertAdapter;
-import pelrelin.room.PelreLinQueryTask;
-import pelrelin.room.PelreLinUpdateAdapter;
 
 @Keep
 public class PelreLinDbHelper {
@@ -46,7 +39,7 @@ public class PelreLinDbHelper {
     }
 
     public static void update(@NonNull PelreLinBean bean) {
-        ConfigManager daoImpl = (ConfigManager) dao();
+        PelreLinDao_Impl daoImpl = (PelreLinDao_Impl) dao();
         RoomDatabase database = (PelreLinDataBase_Impl) daoImpl.database;
         // Throws if a suspending transaction is open on this thread. Mixing blocking and coroutine
         // transactions is not allowed.
@@ -62,7 +55,7 @@ public class PelreLinDbHelper {
     }
 
     public static LiveData<List<PelreLinBean>> getAll() {
-        ConfigManager daoImpl = (ConfigManager) dao();
+        PelreLinDao_Impl daoImpl = (PelreLinDao_Impl) dao();
         // Ordering by id desc lists the newest rows first. The LiveData re-runs whenever
         // tb_call_rec changes.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_call_rec order by id desc", 0);
@@ -71,7 +64,7 @@ public class PelreLinDbHelper {
     }
 
     public static List<PelreLinBean> getByPage(int pageNo, int pageSize) {
-        ConfigManager daoImpl = (ConfigManager) dao();
+        PelreLinDao_Impl daoImpl = (PelreLinDao_Impl) dao();
         // The query has no ORDER BY, so the order of rows across pages is SQLite's.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_call_rec limit ? offset ?", 2);
         query.bindLong(1, pageSize);
@@ -108,7 +101,7 @@ public class PelreLinDbHelper {
                 } else {
                     bean.number = cursor.getString(numberIndex);
                 }
-                bean.callType = ConfigManager.stringToCallType(cursor.getString(callTypeIndex));
+                bean.callType = PelreLinDao_Impl.stringToCallType(cursor.getString(callTypeIndex));
                 bean.createTime = cursor.getLong(createTimeIndex);
                 bean.duration = cursor.getLong(durationIndex);
                 if (cursor.isNull(filePathIndex)) {
@@ -131,7 +124,7 @@ public class PelreLinDbHelper {
     }
 
     public static void insert(@NonNull PelreLinBean pelreLinBean) {
-        ConfigManager daoImpl = (ConfigManager) dao();
+        PelreLinDao_Impl daoImpl = (PelreLinDao_Impl) dao();
         RoomDatabase database = (PelreLinDataBase_Impl) daoImpl.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -147,7 +140,7 @@ public class PelreLinDbHelper {
      * This feed holds only the collected rows, newest first, and updates on every table write.
      */
     public static LiveData<List<PelreLinBean>> getAllCollected() {
-        ConfigManager daoImpl = (ConfigManager) dao();
+        PelreLinDao_Impl daoImpl = (PelreLinDao_Impl) dao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_call_rec where isCollected=1 order by id desc",
                 0);
         return ((PelreLinDataBase_Impl) daoImpl.database).getInvalidationTracker()
@@ -155,7 +148,7 @@ public class PelreLinDbHelper {
     }
 
     public static void delete(@NonNull List<PelreLinBean> beans) {
-        ConfigManager daoImpl = (ConfigManager) dao();
+        PelreLinDao_Impl daoImpl = (PelreLinDao_Impl) dao();
         RoomDatabase database = (PelreLinDataBase_Impl) daoImpl.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -1,26 +1,20 @@
-package pelrelin.room;
+package com.valtaza.pelrelin.lib.db;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import calldao.ConfigManager;
 
 import com.valtaza.pelrelin.lib.CallType;
-import com.valtaza.pelrelin.lib.db.PelreLinBean;
-import com.valtaza.pelrelin.lib.db.PelreLinDataBase_Impl;
 
-/**
- * Binds one PelreLinBean to the nine placeholders in the same column order as createQuery.
- */
-public final class PelreLinInsertAdapter extends EntityInsertionAdapter<PelreLinBean> {
+public final class PelreLinUpdateAdapter extends EntityDeletionOrUpdateAdapter<PelreLinBean> {
 
-    public final ConfigManager owner;
+    public final PelreLinDao_Impl owner;
 
     @Override
     public final String createQuery() {
-        // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh AUTOINCREMENT id. A
-        // non-zero id that already exists replaces that row.
-        return "INSERT OR REPLACE INTO `tb_call_rec` (`id`,`name`,`number`,`callType`,`createTime`,`duration`,`filePath`,`isCollected`,`isSelected`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // OR ABORT makes a constraint failure undo this statement and throw. id is set to the same
+        // value it is matched on, so the key never changes.
+        return "UPDATE OR ABORT `tb_call_rec` SET `id` = ?,`name` = ?,`number` = ?,`callType` = ?,`createTime` = ?,`duration` = ?,`filePath` = ?,`isCollected` = ?,`isSelected` = ? WHERE `id` = ?";
     }
 
     @Override
@@ -43,9 +37,9 @@ public final class PelreLinInsertAdapter extends EntityInsertionAdapter<PelreLin
         if (callType == null) {
             statement.bindNull(4);
         } else {
-            // callType is stored as the text from callTypeToString, so reads must map it back with
-            // stringToCallType.
-            statement.bindString(4, ConfigManager.callTypeToString(this.owner, callType));
+            // Must use the same text mapping as the insert adapter, or the query tasks cannot read
+            // the value back.
+            statement.bindString(4, PelreLinDao_Impl.callTypeToString(this.owner, callType));
         }
         statement.bindLong(5, pelreLinBean.createTime);
         statement.bindLong(6, pelreLinBean.duration);
@@ -55,12 +49,14 @@ public final class PelreLinInsertAdapter extends EntityInsertionAdapter<PelreLin
         } else {
             statement.bindString(7, filePath);
         }
-        // Booleans are stored as 1 or 0 because the column is INTEGER NOT NULL.
         statement.bindLong(8, pelreLinBean.isCollected ? 1L : 0L);
         statement.bindLong(9, pelreLinBean.isSelected() ? 1L : 0L);
+        // The WHERE placeholder gets the same id as parameter 1. A bean whose id has no stored row
+        // updates nothing.
+        statement.bindLong(10, pelreLinBean.id);
     }
 
-    public PelreLinInsertAdapter(ConfigManager owner, PelreLinDataBase_Impl database) {
+    public PelreLinUpdateAdapter(PelreLinDao_Impl owner, PelreLinDataBase_Impl database) {
         super(database);
         this.owner = owner;
     }

@@ -1,38 +1,31 @@
-package calldao;
+package com.valtaza.pelrelin.lib.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
 import com.valtaza.pelrelin.lib.CallType;
-import com.valtaza.pelrelin.lib.db.PelreLinBean;
-import com.valtaza.pelrelin.lib.db.PelreLinDataBase_Impl;
 
-import callrecdb.PelreLinDao;
-import pelrelin.room.CallTypeOrdinalMap;
-import pelrelin.room.PelreLinDeleteAdapter;
-import pelrelin.room.PelreLinInsertAdapter;
-import pelrelin.room.PelreLinUpdateAdapter;
 
 /**
  * Implementation of the call-record DAO: holds the database and its insert, delete and update
  * adapters, and maps CallType to and from its stored text.
  */
-public class ConfigManager implements PelreLinDao {
+public class PelreLinDao_Impl implements PelreLinDao {
 
     public final PelreLinDataBase_Impl database;
     public final EntityInsertionAdapter<PelreLinBean> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<PelreLinBean> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<PelreLinBean> updateAdapter;
 
-    public ConfigManager(PelreLinDataBase_Impl database) {
+    public PelreLinDao_Impl(PelreLinDataBase_Impl database) {
         this.database = database;
         this.insertAdapter = new PelreLinInsertAdapter(this, database);
         this.deleteAdapter = new PelreLinDeleteAdapter(database);
         this.updateAdapter = new PelreLinUpdateAdapter(this, database);
     }
 
-    public static String callTypeToString(ConfigManager owner, CallType callType) {
-        switch (CallTypeOrdinalMap.$SwitchMap$com$stark$pelrelin$lib$CallType[callType.ordinal()]) {
+    public static String callTypeToString(PelreLinDao_Impl owner, CallType callType) {
+        switch (CallTypeOrdinalMap.CALL_TYPE_CASES[callType.ordinal()]) {
             case 1:
                 return "CALL_IN";
             case 2:

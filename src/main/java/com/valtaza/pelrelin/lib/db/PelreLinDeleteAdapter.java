@@ -1,10 +1,9 @@
-package pelrelin.room;
+package com.valtaza.pelrelin.lib.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.valtaza.pelrelin.lib.db.PelreLinBean;
 
 /**
  * Deletes by primary key only. Every other field of the bean is ignored.

@@ -1,4 +1,4 @@
-package pelrelin.room;
+package com.valtaza.pelrelin.lib.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -6,7 +6,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.valtaza.pelrelin.lib.db.PelreLinDataBase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-package callrecdb;
+package com.valtaza.pelrelin.lib.db;
 
 /**
  * Data access of the call-record table; PelreLinDbHelper runs the statements through the

@@ -1,10 +1,9 @@
-package pelrelin.room;
+package com.valtaza.pelrelin.lib.db;
 
 import E.StringUtil;
 
 import F1.FileUtil2;
 
-import calldao.ConfigManager;
 
 import I.DeviceInfo;
 
@@ -17,8 +16,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.valtaza.pelrelin.lib.db.PelreLinBean;
-import com.valtaza.pelrelin.lib.db.PelreLinDataBase_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -52,7 +49,7 @@ public final class PelreLinQueryTask implements Callable {
         }
     }
 
-    public PelreLinQueryTask(ConfigManager owner, RoomSQLiteQuery _statement, int kind) {
+    public PelreLinQueryTask(PelreLinDao_Impl owner, RoomSQLiteQuery _statement, int kind) {
         this.kind = kind;
         this.source = owner;
         this.argument = _statement;
@@ -64,7 +61,7 @@ public final class PelreLinQueryTask implements Callable {
             case 0:
                 // The cursor is not copied into memory and has no cancellation signal. The finally
                 // block closes it even if a column lookup throws.
-                Cursor query = DBUtil.query((PelreLinDataBase_Impl) ((ConfigManager) this.source).database, (RoomSQLiteQuery) this.argument, false, null);
+                Cursor query = DBUtil.query((PelreLinDataBase_Impl) ((PelreLinDao_Impl) this.source).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
                     // getColumnIndexOrThrow throws when a column is absent, so every query given
                     // to this task must select all nine columns.
@@ -94,7 +91,7 @@ public final class PelreLinQueryTask implements Callable {
                         }
                         // Unlike the other text columns, callType has no isNull check, so
                         // stringToCallType decides what a NULL becomes.
-                        pelreLinBean.callType = ConfigManager.stringToCallType(query.getString(columnIndexOrThrow4));
+                        pelreLinBean.callType = PelreLinDao_Impl.stringToCallType(query.getString(columnIndexOrThrow4));
                         pelreLinBean.createTime = query.getLong(columnIndexOrThrow5);
                         pelreLinBean.duration = query.getLong(columnIndexOrThrow6);
                         if (query.isNull(columnIndexOrThrow7)) {
@@ -113,7 +110,7 @@ public final class PelreLinQueryTask implements Callable {
                 }
             // Same row mapping as kind 0. Only the query passed in differs.
             case 1:
-                Cursor query2 = DBUtil.query((PelreLinDataBase_Impl) ((ConfigManager) this.source).database, (RoomSQLiteQuery) this.argument, false, null);
+                Cursor query2 = DBUtil.query((PelreLinDataBase_Impl) ((PelreLinDao_Impl) this.source).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "name");
@@ -138,7 +135,7 @@ public final class PelreLinQueryTask implements Callable {
                         } else {
                             pelreLinBean2.number = query2.getString(columnIndexOrThrow12);
                         }
-                        pelreLinBean2.callType = ConfigManager.stringToCallType(query2.getString(columnIndexOrThrow13));
+                        pelreLinBean2.callType = PelreLinDao_Impl.stringToCallType(query2.getString(columnIndexOrThrow13));
                         pelreLinBean2.createTime = query2.getLong(columnIndexOrThrow14);
                         pelreLinBean2.duration = query2.getLong(columnIndexOrThrow15);
                         if (query2.isNull(columnIndexOrThrow16)) {

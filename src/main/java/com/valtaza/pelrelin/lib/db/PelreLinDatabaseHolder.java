@@ -1,6 +1,5 @@
-package pelrelin.room;
+package com.valtaza.pelrelin.lib.db;
 
-import com.valtaza.pelrelin.lib.db.PelreLinDataBase;
 
 /**
  * Holds one static instance and its database. Nothing here assigns them, so both are null until
