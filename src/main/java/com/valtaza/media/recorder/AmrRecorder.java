@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import android.media.MediaRecorder;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,8 +25,8 @@ public final class AmrRecorder {
     public long maxDuration;
     public String recFolder;
     public ArrayList listeners;
-    public t_2 currentConfig;
-    public t_2 defaultConfig;
+    public RecordConfig currentConfig;
+    public RecordConfig defaultConfig;
     public AmrState state;
 
     public String recFilePath;
@@ -41,8 +40,8 @@ public final class AmrRecorder {
             instance.recFolder = "/work/rec";
             instance.listeners = new ArrayList();
             instance.state = AmrState.IDLE;
-            t_2 config = new t_2();
-            config.a = 1;
+            RecordConfig config = new RecordConfig();
+            config.audioSource = MediaRecorder.AudioSource.MIC;
             instance.defaultConfig = config;
         }
 
@@ -160,11 +159,11 @@ public final class AmrRecorder {
         if (this.currentConfig == null) {
             this.currentConfig = this.defaultConfig;
         }
-        t_2 config = this.currentConfig;
+        RecordConfig config = this.currentConfig;
 
         // Audio source, output format, encoder and sampling rate must be set in this order before
         // setOutputFile and prepare.
-        this.mediaRecorder.setAudioSource(config.a);
+        this.mediaRecorder.setAudioSource(config.audioSource);
         this.mediaRecorder.setOutputFormat(3);
         this.mediaRecorder.setAudioEncoder(1);
         this.mediaRecorder.setAudioSamplingRate(8000);

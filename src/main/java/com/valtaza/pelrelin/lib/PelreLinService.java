@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -19,12 +20,12 @@ import androidx.annotation.Nullable;
 
 import app.log.CallRecordConstants;
 
-import com.blankj.utilcode.util.t_2;
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.pelrelin.lib.db.PelreLinBean;
 import com.valtaza.pelrelin.lib.db.PelreLinDbHelper;
 import com.valtaza.media.recorder.AmrRecorder;
 import com.valtaza.media.recorder.AmrState;
+import com.valtaza.media.recorder.RecordConfig;
 
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.ContactUtil;
@@ -253,8 +254,8 @@ public class PelreLinService extends AccessibilityService implements CallEventLi
         // Shared recorder instance; onDestroy clears AmrRecorder.instance, so the next service
         // creation gets a new recorder.
         mAudioRecorder = AmrRecorder.getInstance();
-        t_2 config = new t_2();
-        config.a = 6;
+        RecordConfig config = new RecordConfig();
+        config.audioSource = MediaRecorder.AudioSource.VOICE_RECOGNITION;
         mAudioRecorder.currentConfig = config;
         
         registerPhoneStateListener();
