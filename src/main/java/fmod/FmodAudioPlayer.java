@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.demon.fmodsound.FmodSound;
 
-import app.task2.UiTask;
+import app.task.UiTask;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 

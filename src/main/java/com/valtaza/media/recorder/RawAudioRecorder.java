@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import app.task2.StateChangeNotifier;
+import app.task.StateChangeNotifier;
 
 /**
  * Process-wide singleton; all fields are shared by every caller and by the recording thread.

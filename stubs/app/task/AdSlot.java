@@ -1,5 +1,5 @@
 // Plain stand-in for an ad slot of the ad SDK.
-package app.task2;
+package app.task;
 
 public class AdSlot {
     public boolean isServerBidding() {

@@ -1,5 +1,5 @@
 // Plain stand-in for the GroMore slot loader.
-package app.task2;
+package app.task;
 
 public class SlotLoader {
     public void load(android.content.Context context, com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet slot) {

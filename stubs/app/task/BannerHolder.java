@@ -1,5 +1,5 @@
 // Plain stand-in for a banner ad holder (no banner is loaded).
-package app.task2;
+package app.task;
 
 public class BannerHolder {
     public Object banner;

@@ -1,5 +1,5 @@
 // Plain stand-in for the ad SDK's loader (no ad is loaded).
-package app.task2;
+package app.task;
 
 public class AdLoader {
     public LoadedAd ad;

@@ -1,4 +1,4 @@
-package app.task2
+package app.task
 
 import ads.AdDisplayer
 import ads.SplashHolder

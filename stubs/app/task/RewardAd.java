@@ -1,5 +1,5 @@
 // Plain stand-in for a reward ad of the ad SDK (never loaded).
-package app.task2;
+package app.task;
 
 public class RewardAd {
     public void showFullScreenAD(android.app.Activity activity) {

@@ -1,5 +1,5 @@
 // Plain stand-in for the GroMore reward ad bridge (no ad is loaded).
-package app.task2;
+package app.task;
 
 public class MediationRewardBridge {
     public RewardAd ad;

@@ -1,5 +1,5 @@
 // Plain stand-in for an ad of the ad SDK (never loaded).
-package app.task2;
+package app.task;
 
 public class LoadedAd {
     public int getECPM() {

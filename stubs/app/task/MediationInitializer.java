@@ -1,5 +1,5 @@
 // Plain stand-in for the GroMore initializer.
-package app.task2;
+package app.task;
 
 public class MediationInitializer {
     public void initialize(com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig config) {
