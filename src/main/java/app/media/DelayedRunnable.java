@@ -22,11 +22,10 @@ public final class DelayedRunnable implements Runnable {
         // and shows the failure message.
         switch (mode) {
             case 0: {
-                AppHandler holder = callback;
-                AudioCropActivity activity = (AudioCropActivity) holder.target;
+                AudioCropActivity activity = (AudioCropActivity) callback.target;
                 // The dialog closes before saving, in both branches.
                 activity.dismissDialog();
-                AudioCropActivity.saveMusicFor(activity, (String) holder.extra);
+                AudioCropActivity.saveMusicFor(activity, (String) callback.extra);
                 break;
             }
             default: {

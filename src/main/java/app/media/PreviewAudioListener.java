@@ -28,17 +28,16 @@ public final class PreviewAudioListener implements IAudioPlayer.IListener {
 
     @Override
     public final void onUpdatePlayTime(int i, int i2) {
-        PreviewAudioActivity previewAudioActivity = activity;
         // Maximums and total-time text change only when the reported duration changes, so each
         // tick just moves progress and the elapsed label.
-        if (i2 != previewAudioActivity.mDataBinding.sbProgress.getMax()) {
-            previewAudioActivity.mDataBinding.sbProgress.setMax(i2);
-            previewAudioActivity.mDataBinding.sbSeek.setMax(i2);
-            previewAudioActivity.mDataBinding.sbMirror.setMax(i2);
-            previewAudioActivity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(i2));
+        if (i2 != activity.mDataBinding.sbProgress.getMax()) {
+            activity.mDataBinding.sbProgress.setMax(i2);
+            activity.mDataBinding.sbSeek.setMax(i2);
+            activity.mDataBinding.sbMirror.setMax(i2);
+            activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(i2));
         }
-        previewAudioActivity.mDataBinding.sbProgress.setProgress(i);
-        previewAudioActivity.mDataBinding.sbSeek.setProgress(i);
-        previewAudioActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(i));
+        activity.mDataBinding.sbProgress.setProgress(i);
+        activity.mDataBinding.sbSeek.setProgress(i);
+        activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(i));
     }
 }

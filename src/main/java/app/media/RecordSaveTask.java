@@ -36,12 +36,11 @@ public final class RecordSaveTask implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        String str = this.filePath;
-        String m = FileUtils.getFileNameNoExtension(str);
-        String k = FileUtils.getFileExtension(str);
+        String m = FileUtils.getFileNameNoExtension(filePath);
+        String k = FileUtils.getFileExtension(filePath);
         // Target path is PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k, with m and k derived from the
         // source path.
-        FileUtils.copy(str, PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k);
+        FileUtils.copy(filePath, PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k);
         observableEmitter.onNext(Boolean.TRUE);
     }
 }

@@ -24,18 +24,16 @@ public final class RecordToTextCallback implements OnRefreshListener, ApiCallbac
 
     @Override // filemanager.OnRefreshListener
     public final void refresh() {
-        RecordToTextActivity recordToTextActivity = this.activity;
-        RecordToTextActivity.setDelete(recordToTextActivity);
+        RecordToTextActivity.setDelete(activity);
         // After a delete, the stored path is cleared and recording is stopped, in that order.
-        RecordToTextActivity.setRecordPath(recordToTextActivity, "");
-        RecordToTextActivity.triggerStopRecAudio(recordToTextActivity);
+        RecordToTextActivity.setRecordPath(activity, "");
+        RecordToTextActivity.triggerStopRecAudio(activity);
     }
 
     @Override // app.net.callback.ApiCallback
     public final void onResult(boolean z, String str, Object obj) {
         ShortSpeechRecRet shortSpeechRecRet = (ShortSpeechRecRet) obj;
-        RecordToTextActivity recordToTextActivity = this.activity;
-        recordToTextActivity.dismissDialog();
+        activity.dismissDialog();
         // Only a null result or null list counts as failure; an empty list gives empty text, which
         // is still shown and translated.
         if (shortSpeechRecRet != null && shortSpeechRecRet.result != null) {
@@ -46,9 +44,9 @@ public final class RecordToTextCallback implements OnRefreshListener, ApiCallbac
                 sb.append(it.next());
             }
             // The recording path is stored only after recognition returns a result list.
-            RecordToTextActivity.setRecordPath(recordToTextActivity, RecordToTextActivity.getSpeechRecognizer(recordToTextActivity).getRecFilePath());
-            recordToTextActivity.mDataBinding.tvR2tResult.setText(sb.toString());
-            RecordToTextActivity.triggerTranslate(recordToTextActivity, sb.toString());
+            RecordToTextActivity.setRecordPath(activity, RecordToTextActivity.getSpeechRecognizer(activity).getRecFilePath());
+            activity.mDataBinding.tvR2tResult.setText(sb.toString());
+            RecordToTextActivity.triggerTranslate(activity, sb.toString());
         } else {
             Log.i("mxh_error", "onResult: " + str);
         }

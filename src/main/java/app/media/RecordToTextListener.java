@@ -25,23 +25,21 @@ public final class RecordToTextListener implements OnLanguageListener, RecorderS
 
     @Override // filemanager.OnLanguageListener
     public final void onLanguageChanged(LanCode lanCode) {
-        RecordToTextActivity recordToTextActivity = this.activity;
-        RecordToTextActivity.setSelLanCode(recordToTextActivity, lanCode);
-        recordToTextActivity.mDataBinding.tvLanguage.setText(RecordToTextActivity.getSelLanCode(recordToTextActivity).getName());
+        RecordToTextActivity.setSelLanCode(activity, lanCode);
+        activity.mDataBinding.tvLanguage.setText(RecordToTextActivity.getSelLanCode(activity).getName());
         // A language change translates the text in k again at once, so the result follows the new
         // language.
-        RecordToTextActivity.triggerTranslate(recordToTextActivity, recordToTextActivity.mDataBinding.tvR2tResult.getText().toString());
+        RecordToTextActivity.triggerTranslate(activity, activity.mDataBinding.tvR2tResult.getText().toString());
     }
 
     @Override // app.net.callback.ApiCallback
     public final void onResult(boolean z, String str, Object obj) {
         TranslateRet translateRet = (TranslateRet) obj;
-        RecordToTextActivity recordToTextActivity = this.activity;
         // The dialog is closed on success and on failure alike, before the outcome is checked.
-        recordToTextActivity.dismissDialog();
+        activity.dismissDialog();
         // On failure or a null result, k keeps its previous text and only the message is logged.
         if (z && translateRet != null) {
-            recordToTextActivity.mDataBinding.tvR2tResult.setText(translateRet.getResult());
+            activity.mDataBinding.tvR2tResult.setText(translateRet.getResult());
         } else {
             Log.i("mxh_error", "onResult: " + str);
         }

@@ -27,29 +27,27 @@ public final class SearchAudioLoader implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        SearchAudioActivity searchAudioActivity = this.activity;
         // For a null or empty list, the list is hidden and the empty view shown; the adapter is not updated and keeps
         // its old items.
         if (list != null && list.size() > 0) {
-            SearchAudioActivity.getAudioAdapter(searchAudioActivity).setList(list);
-            searchAudioActivity.mDataBinding.rvSearch.setVisibility(View.VISIBLE);
-            searchAudioActivity.mDataBinding.ivSearchEmpty.setVisibility(View.GONE);
+            SearchAudioActivity.getAudioAdapter(activity).setList(list);
+            activity.mDataBinding.rvSearch.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivSearchEmpty.setVisibility(View.GONE);
             return;
         }
-        searchAudioActivity.mDataBinding.rvSearch.setVisibility(View.GONE);
-        searchAudioActivity.mDataBinding.ivSearchEmpty.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rvSearch.setVisibility(View.GONE);
+        activity.mDataBinding.ivSearchEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         ArrayList arrayList = new ArrayList();
-        SearchAudioActivity searchAudioActivity = this.activity;
         // An empty or null keyword yields no matches, not the full list.
-        if (!TextUtils.isEmpty(SearchAudioActivity.getKeyText(searchAudioActivity))) {
-            for (File file : (List<File>) SearchAudioActivity.getListAll(searchAudioActivity)) {
+        if (!TextUtils.isEmpty(SearchAudioActivity.getKeyText(activity))) {
+            for (File file : (List<File>) SearchAudioActivity.getListAll(activity)) {
                 // Case-sensitive substring test on the file name only, e.g. "song" matches
                 // "my_song.mp3" but not "Song.mp3".
-                if (file.getName().contains(SearchAudioActivity.getKeyText(searchAudioActivity))) {
+                if (file.getName().contains(SearchAudioActivity.getKeyText(activity))) {
                     arrayList.add(file);
                 }
             }

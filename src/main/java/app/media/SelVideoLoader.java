@@ -25,16 +25,15 @@ public final class SelVideoLoader implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        SelVideoActivity selVideoActivity = this.activity;
         // For a null or empty list, the list is hidden and the empty view shown; the adapter keeps its old items.
         if (list != null && list.size() > 0) {
-            SelVideoActivity.getVideoAdapter(selVideoActivity).setList(list);
-            selVideoActivity.mDataBinding.rvSelVideo.setVisibility(View.VISIBLE);
-            selVideoActivity.mDataBinding.llSelVideoEmpty.setVisibility(View.GONE);
+            SelVideoActivity.getVideoAdapter(activity).setList(list);
+            activity.mDataBinding.rvSelVideo.setVisibility(View.VISIBLE);
+            activity.mDataBinding.llSelVideoEmpty.setVisibility(View.GONE);
             return;
         }
-        selVideoActivity.mDataBinding.rvSelVideo.setVisibility(View.GONE);
-        selVideoActivity.mDataBinding.llSelVideoEmpty.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rvSelVideo.setVisibility(View.GONE);
+        activity.mDataBinding.llSelVideoEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

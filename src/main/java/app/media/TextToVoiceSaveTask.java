@@ -37,8 +37,7 @@ public final class TextToVoiceSaveTask implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         String generateFilePath = FileUtil.generateFilePath("/myTemp", ".wav");
-        TextToVoiceActivity textToVoiceActivity = this.activity;
-        TextToSpeech tts = TextToVoiceActivity.getMyTTS(textToVoiceActivity);
+        TextToSpeech tts = TextToVoiceActivity.getMyTTS(activity);
         // synthesizeToFile only queues the work, so the path is emitted when the engine reports
         // the file done, or at once if it refused the work; "tts_audio" is the utterance id.
         tts.setOnUtteranceProgressListener(new TtsFileListener(observableEmitter, generateFilePath, "tts_audio"));

@@ -18,10 +18,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // 0 is TextToSpeech.SUCCESS; on any other status the engine keeps its default language,
         // pitch and rate.
         if (i == 0) {
-            TextToVoiceActivity textToVoiceActivity = this.activity;
-            TextToVoiceActivity.getMyTTS(textToVoiceActivity).setLanguage(Locale.CHINA);
-            TextToVoiceActivity.getMyTTS(textToVoiceActivity).setPitch(1.0f);
-            TextToVoiceActivity.getMyTTS(textToVoiceActivity).setSpeechRate(1.0f);
+            TextToVoiceActivity.getMyTTS(activity).setLanguage(Locale.CHINA);
+            TextToVoiceActivity.getMyTTS(activity).setPitch(1.0f);
+            TextToVoiceActivity.getMyTTS(activity).setSpeechRate(1.0f);
         }
     }
 }
