@@ -16,17 +16,16 @@ public final class BlinkRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecFloatView recFloatView = this.floatView;
-        LayoutPrPhoneRecBinding layoutPrPhoneRecBinding = recFloatView.binding;
+        LayoutPrPhoneRecBinding layoutPrPhoneRecBinding = floatView.binding;
         if (layoutPrPhoneRecBinding != null) {
             // 0 and 4 are View.VISIBLE and View.INVISIBLE. Invisible keeps the space, so the
             // window does not change size.
             if (layoutPrPhoneRecBinding.phoneRecView.getVisibility() == 0) {
-                recFloatView.binding.phoneRecView.setVisibility(View.INVISIBLE);
+                floatView.binding.phoneRecView.setVisibility(View.INVISIBLE);
             } else {
-                recFloatView.binding.phoneRecView.setVisibility(View.VISIBLE);
+                floatView.binding.phoneRecView.setVisibility(View.VISIBLE);
             }
         }
-        recFloatView.mainHandler.postDelayed(this, 500L);
+        floatView.mainHandler.postDelayed(this, 500L);
     }
 }

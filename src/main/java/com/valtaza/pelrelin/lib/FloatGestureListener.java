@@ -15,13 +15,12 @@ public final class FloatGestureListener implements GestureDetector.OnGestureList
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent motionEvent) {
-        RecFloatView recFloatView = this.floatView;
         // The raw position and window position at touch-down are the base for every scroll step.
         // The view therefore follows the total finger travel, not the deltas of single events.
-        recFloatView.downRawX = motionEvent.getRawX();
-        recFloatView.downRawY = motionEvent.getRawY();
-        recFloatView.startParamX = RecFloatView.getLayoutParamsAtDownX(recFloatView).x;
-        recFloatView.startParamY = RecFloatView.getLayoutParamsAtDownY(recFloatView).y;
+        floatView.downRawX = motionEvent.getRawX();
+        floatView.downRawY = motionEvent.getRawY();
+        floatView.startParamX = RecFloatView.getLayoutParamsAtDownX(floatView).x;
+        floatView.startParamY = RecFloatView.getLayoutParamsAtDownY(floatView).y;
         // Returning true on down is needed for GestureDetector to deliver the scroll and tap of
         // this gesture.
         return true;
@@ -38,23 +37,22 @@ public final class FloatGestureListener implements GestureDetector.OnGestureList
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        RecFloatView recFloatView = this.floatView;
         // Example: down at raw x 300 with window x 600, finger now at 250 gives x = 550.
-        RecFloatView.getScrollParamsX(recFloatView).x = (int) ((motionEvent2.getRawX() - recFloatView.downRawX) + recFloatView.startParamX);
-        RecFloatView.getScrollParamsY(recFloatView).y = (int) ((motionEvent2.getRawY() - recFloatView.downRawY) + recFloatView.startParamY);
+        RecFloatView.getScrollParamsX(floatView).x = (int) ((motionEvent2.getRawX() - floatView.downRawX) + floatView.startParamX);
+        RecFloatView.getScrollParamsY(floatView).y = (int) ((motionEvent2.getRawY() - floatView.downRawY) + floatView.startParamY);
         // Keeps the window within 0..maxX and 0..maxY. All these getters return the same
         // mLayoutParams.
-        if (RecFloatView.getLeftCheckParams(recFloatView).x < 0) {
-            RecFloatView.getLeftParams(recFloatView).x = 0;
-        } else if (RecFloatView.getRightCheckParams(recFloatView).x > recFloatView.maxX) {
-            RecFloatView.getRightParams(recFloatView).x = recFloatView.maxX;
+        if (RecFloatView.getLeftCheckParams(floatView).x < 0) {
+            RecFloatView.getLeftParams(floatView).x = 0;
+        } else if (RecFloatView.getRightCheckParams(floatView).x > floatView.maxX) {
+            RecFloatView.getRightParams(floatView).x = floatView.maxX;
         }
-        if (RecFloatView.getTopCheckParams(recFloatView).y < 0) {
-            RecFloatView.getTopParams(recFloatView).y = 0;
-        } else if (RecFloatView.getBottomCheckParams(recFloatView).y > recFloatView.maxY) {
-            RecFloatView.getBottomParams(recFloatView).y = recFloatView.maxY;
+        if (RecFloatView.getTopCheckParams(floatView).y < 0) {
+            RecFloatView.getTopParams(floatView).y = 0;
+        } else if (RecFloatView.getBottomCheckParams(floatView).y > floatView.maxY) {
+            RecFloatView.getBottomParams(floatView).y = floatView.maxY;
         }
-        recFloatView.updateViewLayoutParams();
+        floatView.updateViewLayoutParams();
         return false;
     }
 

@@ -13,27 +13,24 @@ public final class ServiceCallListener implements IPelreLinListener {
 
     @Override // com.valtaza.pelrelin.lib.IPelreLinListener
     public final void onPauseRec() {
-        PelreLinService pelreLinService = this.service;
-        if (PelreLinService.getAudioRecorder(pelreLinService) == null) {
+        if (PelreLinService.getAudioRecorder(service) == null) {
             return;
         }
-        PelreLinService.getAudioRecorder(pelreLinService).pause();
+        PelreLinService.getAudioRecorder(service).pause();
     }
 
     @Override // com.valtaza.pelrelin.lib.IPelreLinListener
     public final void onResumeRec() {
-        PelreLinService pelreLinService = this.service;
-        if (PelreLinService.getAudioRecorder(pelreLinService) == null) {
+        if (PelreLinService.getAudioRecorder(service) == null) {
             return;
         }
-        PelreLinService.getAudioRecorder(pelreLinService).resume();
+        PelreLinService.getAudioRecorder(service).resume();
     }
 
     @Override // com.valtaza.pelrelin.lib.IPelreLinListener
     public final void onStopRec() {
-        PelreLinService pelreLinService = this.service;
         // Passes the number the receiver last saw, so stopRecord can fill in a number that was
         // missing at start.
-        PelreLinService.stopRecordForService(pelreLinService, PelreLinService.getPhoneStateReceiver(pelreLinService).phoneNumber);
+        PelreLinService.stopRecordForService(service, PelreLinService.getPhoneStateReceiver(service).phoneNumber);
     }
 }

@@ -22,21 +22,20 @@ public final class PelreLinInsertAdapter extends EntityInsertionAdapter<PelreLin
 
     @Override
     public final void bind(SupportSQLiteStatement statement, PelreLinBean entity) {
-        PelreLinBean pelreLinBean = entity;
-        statement.bindLong(1, pelreLinBean.id);
-        String name = pelreLinBean.name;
+        statement.bindLong(1, entity.id);
+        String name = entity.name;
         if (name == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, name);
         }
-        String number = pelreLinBean.number;
+        String number = entity.number;
         if (number == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, number);
         }
-        CallType callType = pelreLinBean.callType;
+        CallType callType = entity.callType;
         if (callType == null) {
             statement.bindNull(4);
         } else {
@@ -44,17 +43,17 @@ public final class PelreLinInsertAdapter extends EntityInsertionAdapter<PelreLin
             // stringToCallType.
             statement.bindString(4, PelreLinDao_Impl.callTypeToString(this.owner, callType));
         }
-        statement.bindLong(5, pelreLinBean.createTime);
-        statement.bindLong(6, pelreLinBean.duration);
-        String filePath = pelreLinBean.filePath;
+        statement.bindLong(5, entity.createTime);
+        statement.bindLong(6, entity.duration);
+        String filePath = entity.filePath;
         if (filePath == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, filePath);
         }
         // Booleans are stored as 1 or 0 because the column is INTEGER NOT NULL.
-        statement.bindLong(8, pelreLinBean.isCollected ? 1L : 0L);
-        statement.bindLong(9, pelreLinBean.isSelected() ? 1L : 0L);
+        statement.bindLong(8, entity.isCollected ? 1L : 0L);
+        statement.bindLong(9, entity.isSelected() ? 1L : 0L);
     }
 
     public PelreLinInsertAdapter(PelreLinDao_Impl owner, PelreLinDataBase_Impl database) {

@@ -33,37 +33,34 @@ public final class PelreLinOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // All call records are lost here. Registered callbacks are told of the destructive
         // migration only after the drop.
         db.execSQL("DROP TABLE IF EXISTS `tb_call_rec`");
-        PelreLinDataBase_Impl pelreLinDataBase_Impl = this.database;
-        if (PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl) != null) {
-            int size = PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).size();
+        if (PelreLinDataBase_Impl.getCallbacks(database) != null) {
+            int size = PelreLinDataBase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).get(i)).onDestructiveMigration(db);
+                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(db);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        PelreLinDataBase_Impl pelreLinDataBase_Impl = this.database;
-        if (PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl) != null) {
-            int size = PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).size();
+        if (PelreLinDataBase_Impl.getCallbacks(database) != null) {
+            int size = PelreLinDataBase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).get(i)).onCreate(db);
+                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(database).get(i)).onCreate(db);
             }
         }
     }
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
-        PelreLinDataBase_Impl pelreLinDataBase_Impl = this.database;
         // The database reference and invalidation tracking are set up before callbacks run, so
         // callbacks can already query through Room.
-        PelreLinDataBase_Impl.setDatabase(pelreLinDataBase_Impl, db);
-        pelreLinDataBase_Impl.internalInitInvalidationTracker(db);
-        if (PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl) != null) {
-            int size = PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).size();
+        PelreLinDataBase_Impl.setDatabase(database, db);
+        database.internalInitInvalidationTracker(db);
+        if (PelreLinDataBase_Impl.getCallbacks(database) != null) {
+            int size = PelreLinDataBase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(pelreLinDataBase_Impl).get(i)).onOpen(db);
+                ((RoomDatabase.Callback) PelreLinDataBase_Impl.getCallbacks(database).get(i)).onOpen(db);
             }
         }
     }

@@ -19,21 +19,20 @@ public final class PelreLinUpdateAdapter extends EntityDeletionOrUpdateAdapter<P
 
     @Override
     public final void bind(SupportSQLiteStatement statement, PelreLinBean entity) {
-        PelreLinBean pelreLinBean = entity;
-        statement.bindLong(1, pelreLinBean.id);
-        String name = pelreLinBean.name;
+        statement.bindLong(1, entity.id);
+        String name = entity.name;
         if (name == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, name);
         }
-        String number = pelreLinBean.number;
+        String number = entity.number;
         if (number == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, number);
         }
-        CallType callType = pelreLinBean.callType;
+        CallType callType = entity.callType;
         if (callType == null) {
             statement.bindNull(4);
         } else {
@@ -41,19 +40,19 @@ public final class PelreLinUpdateAdapter extends EntityDeletionOrUpdateAdapter<P
             // the value back.
             statement.bindString(4, PelreLinDao_Impl.callTypeToString(this.owner, callType));
         }
-        statement.bindLong(5, pelreLinBean.createTime);
-        statement.bindLong(6, pelreLinBean.duration);
-        String filePath = pelreLinBean.filePath;
+        statement.bindLong(5, entity.createTime);
+        statement.bindLong(6, entity.duration);
+        String filePath = entity.filePath;
         if (filePath == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, filePath);
         }
-        statement.bindLong(8, pelreLinBean.isCollected ? 1L : 0L);
-        statement.bindLong(9, pelreLinBean.isSelected() ? 1L : 0L);
+        statement.bindLong(8, entity.isCollected ? 1L : 0L);
+        statement.bindLong(9, entity.isSelected() ? 1L : 0L);
         // The WHERE placeholder gets the same id as parameter 1. A bean whose id has no stored row
         // updates nothing.
-        statement.bindLong(10, pelreLinBean.id);
+        statement.bindLong(10, entity.id);
     }
 
     public PelreLinUpdateAdapter(PelreLinDao_Impl owner, PelreLinDataBase_Impl database) {
