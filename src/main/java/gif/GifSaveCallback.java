@@ -22,7 +22,6 @@ public final class GifSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object result) {
         Uri uri = (Uri) result;
-        ShowGifActivity activity = this.activity;
         activity.dismissDialog();
         int messageRes;
         // A null Uri means no public copy was made, so the failure message is shown instead.
@@ -47,7 +46,6 @@ public final class GifSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ShowGifActivity activity = this.activity;
         emitter.onNext(FileP2pUtil.copyPrivateImgToPublic(activity, activity.mGifPath));
     }
 }

@@ -36,34 +36,32 @@ public final class H5ChromeClient
   
   public final void onProgressChanged(WebView paramWebView, int paramInt)
   {
-    H5WebView localH5WebView = this.page;
-    if (localH5WebView.flags.visible)
+    if (page.flags.visible)
     {
       // Above 90 percent the bar turns INVISIBLE and keeps its space; lower progress shows it
       // again. When flags.visible is false it is GONE.
       if (paramInt > 90)
       {
-        localH5WebView.progressBar.setVisibility(View.INVISIBLE);
+        page.progressBar.setVisibility(View.INVISIBLE);
         return;
       }
-      if (localH5WebView.progressBar.getVisibility() == View.INVISIBLE) {
-        localH5WebView.progressBar.setVisibility(View.VISIBLE);
+      if (page.progressBar.getVisibility() == View.INVISIBLE) {
+        page.progressBar.setVisibility(View.VISIBLE);
       }
-      localH5WebView.progressBar.setProgress(paramInt);
+      page.progressBar.setProgress(paramInt);
       return;
     }
-    localH5WebView.progressBar.setVisibility(View.GONE);
+    page.progressBar.setVisibility(View.GONE);
   }
   
   public final void onReceivedTitle(WebView paramWebView, String paramString)
   {
-    H5WebView localH5WebView = this.page;
-    PayContext localObject = (PayContext)localH5WebView.payContext;
+    PayContext localObject = (PayContext)page.payContext;
     synchronized (localObject)
     {
       // Titles starting with "http" or matching the end of the URL are skipped, so the header
       // never shows a raw address.
-      if ((!paramString.startsWith("http")) && (!localH5WebView.getUrl().endsWith(paramString))) {
+      if ((!paramString.startsWith("http")) && (!page.getUrl().endsWith(paramString))) {
         localObject.header.getTitle().setText(paramString);
       }
     }

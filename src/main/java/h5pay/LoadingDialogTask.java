@@ -29,23 +29,22 @@ public final class LoadingDialogTask
     {
       case 0:
       {
-        PayDialogHolder localPayDialogHolder1 = this.holder;
         // The dialog is built once and reused; it is not cancelable, so only the dismiss action
         // closes it.
-        if (localPayDialogHolder1.dialog == null)
+        if (holder.dialog == null)
         {
-          a.d localDialog3 = new a.d(localPayDialogHolder1, localPayDialogHolder1.activity);
-          localPayDialogHolder1.dialog = localDialog3;
+          a.d localDialog3 = new a.d(holder, holder.activity);
+          holder.dialog = localDialog3;
           localDialog3.setCancelable(false);
         }
         try
         {
-          if (!localPayDialogHolder1.dialog.isShowing())
+          if (!holder.dialog.isShowing())
           {
-            localPayDialogHolder1.dialog.show();
+            holder.dialog.show();
             // Message 1 is posted only when the dialog was not already showing, so repeated shows
             // queue one timer; the dismiss branch removes it.
-            localPayDialogHolder1.handler.sendEmptyMessageDelayed(1, 10000L);
+            holder.handler.sendEmptyMessageDelayed(1, 10000L);
           }
         }
         catch (Exception localException)
@@ -57,14 +56,13 @@ public final class LoadingDialogTask
       }
       default:
       {
-        PayDialogHolder localPayDialogHolder1 = this.holder;
-        Dialog localDialog1 = localPayDialogHolder1.dialog;
+        Dialog localDialog1 = holder.dialog;
         if ((localDialog1 != null) && (localDialog1.isShowing()))
         {
           try
           {
-            localPayDialogHolder1.handler.removeMessages(1);
-            localPayDialogHolder1.dialog.dismiss();
+            holder.handler.removeMessages(1);
+            holder.dialog.dismiss();
           }
           catch (Exception localException1)
           {

@@ -31,23 +31,21 @@ public final class ResponseSender
     // call can still deliver.
     if (!this.called)
     {
-      WeakReference localWeakReference = this.callerRef;
-      if (localWeakReference != null) {
-        localH5WebView = (H5WebView)localWeakReference.get();
+      if (callerRef != null) {
+        localH5WebView = (H5WebView)callerRef.get();
       } else {
         localH5WebView = null;
       }
       if (localH5WebView != null)
       {
         this.called = true;
-        String str2 = this.callbackName;
         String localObject1;
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(callbackName)) {
           localObject1 = "";
         } else {
           // Single quotes are stripped because both values go inside single-quoted JS literals;
           // for example it's becomes its.
-          localObject1 = str2.replace("'", "");
+          localObject1 = callbackName.replace("'", "");
         }
         String str1 = paramJSONObject.toString();
         if (TextUtils.isEmpty(str1)) {
