@@ -59,9 +59,8 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
     }
 
     private void initAudioPlay() {
-        AudioPlayerImpl player = new AudioPlayerImpl();
-        this.mAudioPlayer = player;
-        player.setListener(new AudioConvPlayerListener(this));
+        this.mAudioPlayer = new AudioPlayerImpl();
+        this.mAudioPlayer.setListener(new AudioConvPlayerListener(this));
         this.mAudioPlayer.play(musicPath);
     }
 
@@ -86,9 +85,8 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
      * The player is null when musicPath was empty, because initAudioPlay never ran.
      */
     private void stopPlay() {
-        AudioPlayerImpl player = this.mAudioPlayer;
-        if (player != null) {
-            player.stop();
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
         }
     }
 
@@ -96,7 +94,7 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
     public void initData() {
         // When the path is empty, mAudioPlayer stays null and later playback calls are skipped.
         if (!TextUtils.isEmpty(musicPath)) {
-            ((ActivityAudioConvBinding)this.mDataBinding).nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
+            mDataBinding.nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
             this.initAudioPlay();
             this.mDataBinding.sbSeek.setOnSeekBarChangeListener(new seekbar.SeekBarListener(this, 1));
         }
@@ -104,15 +102,15 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioConvBinding)this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioConvBinding)this.mDataBinding).event5Container);
-        ((ActivityAudioConvBinding)this.mDataBinding).backButton.setOnClickListener(new click.ClickHandler(this, 5));
-        ((ActivityAudioConvBinding)this.mDataBinding).convertButton.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.backButton.setOnClickListener(new click.ClickHandler(this, 5));
+        mDataBinding.convertButton.setOnClickListener(this);
         this.mDataBinding.ivPlay.setOnClickListener(this);
-        ((ActivityAudioConvBinding)this.mDataBinding).mp3Option.setOnClickListener(this);
-        ((ActivityAudioConvBinding)this.mDataBinding).wavOption.setOnClickListener(this);
-        ((ActivityAudioConvBinding)this.mDataBinding).aacOption.setOnClickListener(this);
-        ((ActivityAudioConvBinding)this.mDataBinding).flacOption.setOnClickListener(this);
+        mDataBinding.mp3Option.setOnClickListener(this);
+        mDataBinding.wavOption.setOnClickListener(this);
+        mDataBinding.aacOption.setOnClickListener(this);
+        mDataBinding.flacOption.setOnClickListener(this);
     }
 
     @Override
@@ -125,19 +123,19 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
                 this.clearView();
                 // Each format branch clears all four options first, then marks only the tapped one
                 // and records its format.
-                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).mp3Option);
+                this.setViewImg(R.drawable.ic_option_on, mDataBinding.mp3Option);
                 this.selFormat = AudioFormat.MP3;
             } else if (id == R.id.tvWav) {
                 this.clearView();
-                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).wavOption);
+                this.setViewImg(R.drawable.ic_option_on, mDataBinding.wavOption);
                 this.selFormat = AudioFormat.WAV;
             } else if (id == R.id.tvAac) {
                 this.clearView();
-                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).aacOption);
+                this.setViewImg(R.drawable.ic_option_on, mDataBinding.aacOption);
                 this.selFormat = AudioFormat.AAC;
             } else if (id == R.id.tvFlac) {
                 this.clearView();
-                this.setViewImg(R.drawable.ic_option_on, ((ActivityAudioConvBinding)this.mDataBinding).flacOption);
+                this.setViewImg(R.drawable.ic_option_on, mDataBinding.flacOption);
                 this.selFormat = AudioFormat.FLAC;
             }
         } else if (this.mAudioPlayer != null && !TextUtils.isEmpty(musicPath)) {

@@ -45,15 +45,15 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     private void editMusic() {
         // When the selection spans the whole track there is nothing to cut, so a message is shown
         // and the editor does not run.
-        if (((ActivityAudioCropBinding)this.mDataBinding).trackView.getStartTime() == 0L && ((ActivityAudioCropBinding)this.mDataBinding).trackView.getEndTime() == ((ActivityAudioCropBinding)this.mDataBinding).trackView.getDuration()) {
+        if (mDataBinding.trackView.getStartTime() == 0L && mDataBinding.trackView.getEndTime() == mDataBinding.trackView.getDuration()) {
             ToastUtils.showShort(R.string.str_crop_none);
         } else {
             this.showDialog(this.getString(R.string.str_editing));
             EpMedia media = new EpAudio(musicPath);
             // Track times are divided by 1000 for clip(). For example, start 1500 and end 4000
             // give start 1.5 and length 2.5.
-            float start = ((ActivityAudioCropBinding)this.mDataBinding).trackView.getStartTime() / 1000.0F;
-            float length = ((ActivityAudioCropBinding)this.mDataBinding).trackView.getEndTime() / 1000.0F - start;
+            float start = mDataBinding.trackView.getStartTime() / 1000.0F;
+            float length = mDataBinding.trackView.getEndTime() / 1000.0F - start;
             float clipLength;
             // If end is before start, the negative length is clamped to 0.
             if (length < 0.0F) {
@@ -75,9 +75,8 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     }
 
     private void initAudioPlay() {
-        AudioPlayerImpl player = new AudioPlayerImpl();
-        this.mAudioPlayer = player;
-        player.setListener(new AudioCropPlayerListener(this));
+        this.mAudioPlayer = new AudioPlayerImpl();
+        this.mAudioPlayer.setListener(new AudioCropPlayerListener(this));
         this.mAudioPlayer.play(musicPath);
     }
 
@@ -107,26 +106,25 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     }
 
     private void stopPlay() {
-        AudioPlayerImpl player = this.mAudioPlayer;
-        if (player != null) {
-            player.stop();
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
         }
     }
 
     @Override
     public void initData() {
         if (!TextUtils.isEmpty(musicPath)) {
-            ((ActivityAudioCropBinding)this.mDataBinding).nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
+            mDataBinding.nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
             this.initAudioPlay();
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioCropBinding)this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioCropBinding)this.mDataBinding).event5Container);
-        ((ActivityAudioCropBinding)this.mDataBinding).backButton.setOnClickListener(new click.ClickHandler(this, 6));
-        ((ActivityAudioCropBinding)this.mDataBinding).cropButton.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.backButton.setOnClickListener(new click.ClickHandler(this, 6));
+        mDataBinding.cropButton.setOnClickListener(this);
         this.mDataBinding.ivPlay.setOnClickListener(this);
     }
 
