@@ -1,7 +1,6 @@
 package app.media;
 
 import flc.ast.activity.AudioCropActivity;
-import flc.ast.databinding.ActivityAudioCropBinding;
 import flc.ast.R;
 
 import stark.common.basic.media.audio.IAudioPlayer;
@@ -32,9 +31,9 @@ public final class AudioCropPlayerListener implements IAudioPlayer.IListener {
         // time.
         if (!AudioCropActivity.isTrackViewDurationInit(activity)) {
             AudioCropActivity.markTrackViewDurationInit(activity);
-            ((ActivityAudioCropBinding) activity.mDataBinding).trackView.setDuration(totalTime);
+            activity.mDataBinding.trackView.setDuration(totalTime);
         }
-        ((ActivityAudioCropBinding) activity.mDataBinding).trackView.setPlayTime(curTime);
+        activity.mDataBinding.trackView.setPlayTime(curTime);
         // Pauses once curTime reaches totalTime; with totalTime 0 it pauses on the very first
         // tick.
         if (curTime >= totalTime) {

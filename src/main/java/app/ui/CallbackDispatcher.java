@@ -30,8 +30,6 @@ import flc.ast.activity.TimeRecordActivity;
 import flc.ast.activity.VipCenterActivity;
 import flc.ast.activity.VoiceToTextActivity;
 import flc.ast.adapter.MergeAdapter;
-import flc.ast.databinding.ActivityVipCenterBinding;
-import flc.ast.databinding.DialogExtractBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.ExtractDialog;
 import flc.ast.dialog.PermissionDialog;
@@ -332,8 +330,8 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
         // Progress is taken as a 0..1 fraction and truncated. For example, 0.456 gives 45.
         int pct = (int)(progress * 100.0f);
         ExtractDialog exDialog = (ExtractDialog) target;
-        ((DialogExtractBinding)exDialog.mDataBinding).label.setText(pct + "");
-        ((DialogExtractBinding)exDialog.mDataBinding).progressBar.setProgress(pct);
+        exDialog.mDataBinding.label.setText(pct + "");
+        exDialog.mDataBinding.progressBar.setProgress(pct);
     }
 
     @Override
@@ -344,15 +342,15 @@ public final class CallbackDispatcher implements ActionListener, LoadingHandler,
         // At least three goods are needed, and only the first three are shown. With fewer, the
         // views keep their old text.
         if (goodsList != null && goodsList.size() >= 3) {
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvName1.setText(goodsList.get(0).getName());
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvName2.setText(goodsList.get(1).getName());
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvName3.setText(goodsList.get(2).getName());
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice1.setText((goodsList.get(0).getPrice() / 100.0) + "");
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice2.setText((goodsList.get(1).getPrice() / 100.0) + "");
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvPrice3.setText((goodsList.get(2).getPrice() / 100.0) + "");
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvDesc1.setText(goodsList.get(0).getDesc());
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvDesc2.setText(goodsList.get(1).getDesc());
-            ((ActivityVipCenterBinding)vcActivity.mDataBinding).tvDesc3.setText(goodsList.get(2).getDesc());
+            vcActivity.mDataBinding.tvName1.setText(goodsList.get(0).getName());
+            vcActivity.mDataBinding.tvName2.setText(goodsList.get(1).getName());
+            vcActivity.mDataBinding.tvName3.setText(goodsList.get(2).getName());
+            vcActivity.mDataBinding.tvPrice1.setText((goodsList.get(0).getPrice() / 100.0) + "");
+            vcActivity.mDataBinding.tvPrice2.setText((goodsList.get(1).getPrice() / 100.0) + "");
+            vcActivity.mDataBinding.tvPrice3.setText((goodsList.get(2).getPrice() / 100.0) + "");
+            vcActivity.mDataBinding.tvDesc1.setText(goodsList.get(0).getDesc());
+            vcActivity.mDataBinding.tvDesc2.setText(goodsList.get(1).getDesc());
+            vcActivity.mDataBinding.tvDesc3.setText(goodsList.get(2).getDesc());
         }
     }
 
