@@ -10,8 +10,8 @@ public final class BackKeyListener
   implements DialogInterface.OnKeyListener
 {
   // consumes the back key (key code 4)
-  public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent)
+  public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
   {
-    return paramInt == 4;
+    return keyCode == KeyEvent.KEYCODE_BACK;
   }
 }

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 public abstract class BaseAnimationListener
   implements Animation.AnimationListener
 {
-  public final void onAnimationRepeat(Animation paramAnimation) {}
+  public final void onAnimationRepeat(Animation animation) {}
   
-  public final void onAnimationStart(Animation paramAnimation) {}
+  public final void onAnimationStart(Animation animation) {}
 }

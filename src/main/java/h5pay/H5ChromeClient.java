@@ -12,35 +12,35 @@ public final class H5ChromeClient
 {
   public final H5WebView page;
   
-  public H5ChromeClient(H5WebView paramH5WebView)
+  public H5ChromeClient(H5WebView page)
   {
-    this.page = paramH5WebView;
+    this.page = page;
   }
   
   /**
    * Every prompt is cancelled and consumed, so no prompt dialog ever appears; only a message
    * starting with "<head>" and containing "sdk_result_code:" posts action 11 to the UI thread.
    */
-  public final boolean onJsPrompt(WebView paramWebView, String paramString1, String paramString2, String paramString3, JsPromptResult paramJsPromptResult)
+  public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result)
   {
-    H5PayView localPayView = (PayContext)this.page.payContext;
-    synchronized (localPayView)
+    H5PayView payView = (PayContext)this.page.payContext;
+    synchronized (payView)
     {
-      if ((paramString2.startsWith("<head>")) && (paramString2.contains("sdk_result_code:"))) {
-        localPayView.activity.runOnUiThread(new UiRunnable(localPayView, 11));
+      if ((message.startsWith("<head>")) && (message.contains("sdk_result_code:"))) {
+        payView.activity.runOnUiThread(new UiRunnable(payView, 11));
       }
-      paramJsPromptResult.cancel();
+      result.cancel();
     }
     return true;
   }
   
-  public final void onProgressChanged(WebView paramWebView, int paramInt)
+  public final void onProgressChanged(WebView view, int newProgress)
   {
     if (page.flags.visible)
     {
       // Above 90 percent the bar turns INVISIBLE and keeps its space; lower progress shows it
       // again. When flags.visible is false it is GONE.
-      if (paramInt > 90)
+      if (newProgress > 90)
       {
         page.progressBar.setVisibility(View.INVISIBLE);
         return;
@@ -48,21 +48,21 @@ public final class H5ChromeClient
       if (page.progressBar.getVisibility() == View.INVISIBLE) {
         page.progressBar.setVisibility(View.VISIBLE);
       }
-      page.progressBar.setProgress(paramInt);
+      page.progressBar.setProgress(newProgress);
       return;
     }
     page.progressBar.setVisibility(View.GONE);
   }
   
-  public final void onReceivedTitle(WebView paramWebView, String paramString)
+  public final void onReceivedTitle(WebView view, String title)
   {
-    PayContext localObject = (PayContext)page.payContext;
-    synchronized (localObject)
+    PayContext payContext = (PayContext)page.payContext;
+    synchronized (payContext)
     {
       // Titles starting with "http" or matching the end of the URL are skipped, so the header
       // never shows a raw address.
-      if ((!paramString.startsWith("http")) && (!page.getUrl().endsWith(paramString))) {
-        localObject.header.getTitle().setText(paramString);
+      if ((!title.startsWith("http")) && (!page.getUrl().endsWith(title))) {
+        payContext.header.getTitle().setText(title);
       }
     }
   }

@@ -11,24 +11,24 @@ public final class H5DownloadListener
 {
   public final H5PayActivity activity;
   
-  public H5DownloadListener(H5PayActivity paramH5PayActivity)
+  public H5DownloadListener(H5PayActivity activity)
   {
-    this.activity = paramH5PayActivity;
+    this.activity = activity;
   }
   
   /**
    * The URL is opened via ACTION_VIEW in a new task (268435456 is FLAG_ACTIVITY_NEW_TASK), not
    * downloaded in the WebView; any failure, such as no app handling it, is ignored.
    */
-  public final void onDownloadStart(String paramString1, String paramString2, String paramString3, String paramString4, long paramLong)
+  public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
   {
     try
     {
-      Uri localUri = Uri.parse(paramString1);
-      Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-      localIntent.setFlags(268435456);
-      this.activity.startActivity(localIntent);
+      Uri uri = Uri.parse(url);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      this.activity.startActivity(intent);
     }
-    catch (Throwable localThrowable) {}
+    catch (Throwable ignored) {}
   }
 }

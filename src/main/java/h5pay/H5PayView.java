@@ -10,11 +10,11 @@ public abstract class H5PayView
   public final H5PayActivity activity;
   public final String protocolVersion;
   
-  public H5PayView(H5PayActivity paramH5PayActivity, String paramString)
+  public H5PayView(H5PayActivity activity, String protocolVersion)
   {
-    super(paramH5PayActivity);
-    this.activity = paramH5PayActivity;
-    this.protocolVersion = paramString;
+    super(activity);
+    this.activity = activity;
+    this.protocolVersion = protocolVersion;
   }
   
   /**

@@ -16,10 +16,10 @@ public final class LoadingDialogTask
   public final int action;
   public final PayDialogHolder holder;
   
-  public LoadingDialogTask(PayDialogHolder paramPayDialogHolder, int paramInt)
+  public LoadingDialogTask(PayDialogHolder holder, int action)
   {
-    this.action = paramInt;
-    this.holder = paramPayDialogHolder;
+    this.action = action;
+    this.holder = holder;
   }
   
   // action 0 shows the loading dialog, any other value dismisses it
@@ -33,9 +33,9 @@ public final class LoadingDialogTask
         // closes it.
         if (holder.dialog == null)
         {
-          a.d localDialog3 = new a.d(holder, holder.activity);
-          holder.dialog = localDialog3;
-          localDialog3.setCancelable(false);
+          a.d dialog = new a.d(holder, holder.activity);
+          holder.dialog = dialog;
+          dialog.setCancelable(false);
         }
         try
         {
@@ -47,26 +47,26 @@ public final class LoadingDialogTask
             holder.handler.sendEmptyMessageDelayed(1, 10000L);
           }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
           // A failed show is only logged; the task does not rethrow.
-          Logger.e(localException);
+          Logger.e(e);
         }
         return;
       }
       default:
       {
-        Dialog localDialog1 = holder.dialog;
-        if ((localDialog1 != null) && (localDialog1.isShowing()))
+        Dialog dialog = holder.dialog;
+        if ((dialog != null) && (dialog.isShowing()))
         {
           try
           {
             holder.handler.removeMessages(1);
             holder.dialog.dismiss();
           }
-          catch (Exception localException1)
+          catch (Exception e)
           {
-            Logger.e(localException1);
+            Logger.e(e);
           }
         }
         return;

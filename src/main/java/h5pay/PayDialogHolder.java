@@ -17,9 +17,9 @@ public final class PayDialogHolder
   public final Activity activity;
   public final String message;
   
-  public PayDialogHolder(Activity paramActivity, String paramString)
+  public PayDialogHolder(Activity activity, String message)
   {
-    this.activity = paramActivity;
-    this.message = paramString;
+    this.activity = activity;
+    this.message = message;
   }
 }

@@ -8,9 +8,9 @@ public final class PayFlags
   public final boolean enabled;
   public final boolean visible;
   
-  public PayFlags(boolean paramBoolean1, boolean paramBoolean2)
+  public PayFlags(boolean enabled, boolean visible)
   {
-    this.enabled = paramBoolean1;
-    this.visible = paramBoolean2;
+    this.enabled = enabled;
+    this.visible = visible;
   }
 }

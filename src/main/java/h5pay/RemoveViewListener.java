@@ -9,17 +9,17 @@ public final class RemoveViewListener
   public final String tag;
   public final H5WebView view;
   
-  public RemoveViewListener(PayContext paramPayContext, H5WebView paramH5WebView, String paramString)
+  public RemoveViewListener(PayContext owner, H5WebView view, String tag)
   {
-    this.owner = paramPayContext;
-    this.view = paramH5WebView;
-    this.tag = paramString;
+    this.owner = owner;
+    this.view = view;
+    this.tag = tag;
   }
   
   /**
    * Order on animation end: detach the view, drop its header entry by tag, then clear animating.
    */
-  public final void onAnimationEnd(Animation paramAnimation)
+  public final void onAnimationEnd(Animation animation)
   {
     this.owner.removeView(this.view);
     this.owner.header.removeByTag(this.tag);

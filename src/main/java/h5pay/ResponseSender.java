@@ -17,44 +17,44 @@ public final class ResponseSender
   public final String callbackName;
   public boolean called = false;
   
-  public ResponseSender(H5WebView paramH5WebView, String paramString1, String paramString2)
+  public ResponseSender(H5WebView page, String callbackId, String callbackName)
   {
-    this.callerRef = new WeakReference(paramH5WebView);
-    this.callbackId = paramString1;
-    this.callbackName = paramString2;
+    this.callerRef = new WeakReference(page);
+    this.callbackId = callbackId;
+    this.callbackName = callbackName;
   }
   
-  public final void sendResult(JSONObject paramJSONObject)
+  public final void sendResult(JSONObject result)
   {
-    H5WebView localH5WebView;
+    H5WebView page;
     // called is set only once a page is found; if the page is gone nothing is sent and a later
     // call can still deliver.
     if (!this.called)
     {
       if (callerRef != null) {
-        localH5WebView = (H5WebView)callerRef.get();
+        page = (H5WebView)callerRef.get();
       } else {
-        localH5WebView = null;
+        page = null;
       }
-      if (localH5WebView != null)
+      if (page != null)
       {
         this.called = true;
-        String localObject1;
+        String name;
         if (TextUtils.isEmpty(callbackName)) {
-          localObject1 = "";
+          name = "";
         } else {
           // Single quotes are stripped because both values go inside single-quoted JS literals;
           // for example it's becomes its.
-          localObject1 = callbackName.replace("'", "");
+          name = callbackName.replace("'", "");
         }
-        String str1 = paramJSONObject.toString();
-        if (TextUtils.isEmpty(str1)) {
-          str1 = "";
+        String text = result.toString();
+        if (TextUtils.isEmpty(text)) {
+          text = "";
         } else {
-          str1 = str1.replace("'", "");
+          text = text.replace("'", "");
         }
-        str1 = "javascript:window.AlipayJSBridge.callBackFromNativeFunc('" + localObject1 + "','" + str1 + "');";
-        localH5WebView.loadScript(str1);
+        text = "javascript:window.AlipayJSBridge.callBackFromNativeFunc('" + name + "','" + text + "');";
+        page.loadScript(text);
       }
     }
   }

@@ -8,16 +8,16 @@ public final class ViewExitListener
   public final PayContext owner;
   public final H5WebView view;
   
-  public ViewExitListener(PayContext paramPayContext, H5WebView paramH5WebView)
+  public ViewExitListener(PayContext owner, H5WebView view)
   {
-    this.owner = paramPayContext;
-    this.view = paramH5WebView;
+    this.owner = owner;
+    this.view = view;
   }
   
   /**
    * animating is cleared only after finishExit has run.
    */
-  public final void onAnimationEnd(Animation paramAnimation)
+  public final void onAnimationEnd(Animation animation)
   {
     this.view.finishExit();
     this.owner.animating = false;
