@@ -1,7 +1,5 @@
 package app.media;
 
-import android.widget.ImageView;
-
 import flc.ast.activity.PreviewAudioActivity;
 import flc.ast.R;
 
@@ -19,25 +17,23 @@ public final class PreviewAudioListener implements IAudioPlayer.IListener {
     }
 
     @Override
-    public final void onPlayChange(boolean z) {
-        ImageView imageView = activity.mDataBinding.ivPlay;
+    public final void onPlayChange(boolean isPlaying) {
         // pause icon while playing, play icon otherwise
-        int i = z ? R.drawable.ic_player_playing : R.drawable.ic_player_paused;
-        imageView.setImageResource(i);
+        activity.mDataBinding.ivPlay.setImageResource(isPlaying ? R.drawable.ic_player_playing : R.drawable.ic_player_paused);
     }
 
     @Override
-    public final void onUpdatePlayTime(int i, int i2) {
+    public final void onUpdatePlayTime(int curTime, int totalTime) {
         // Maximums and total-time text change only when the reported duration changes, so each
         // tick just moves progress and the elapsed label.
-        if (i2 != activity.mDataBinding.sbProgress.getMax()) {
-            activity.mDataBinding.sbProgress.setMax(i2);
-            activity.mDataBinding.sbSeek.setMax(i2);
-            activity.mDataBinding.sbMirror.setMax(i2);
-            activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(i2));
+        if (totalTime != activity.mDataBinding.sbProgress.getMax()) {
+            activity.mDataBinding.sbProgress.setMax(totalTime);
+            activity.mDataBinding.sbSeek.setMax(totalTime);
+            activity.mDataBinding.sbMirror.setMax(totalTime);
+            activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(totalTime));
         }
-        activity.mDataBinding.sbProgress.setProgress(i);
-        activity.mDataBinding.sbSeek.setProgress(i);
-        activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(i));
+        activity.mDataBinding.sbProgress.setProgress(curTime);
+        activity.mDataBinding.sbSeek.setProgress(curTime);
+        activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(curTime));
     }
 }
