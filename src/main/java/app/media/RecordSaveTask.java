@@ -21,14 +21,13 @@ public final class RecordSaveTask implements RxUtil.Callback {
     public final RecordToTextActivity activity;
     public final String filePath;
 
-    public RecordSaveTask(RecordToTextActivity recordToTextActivity, String str) {
-        this.activity = recordToTextActivity;
-        this.filePath = str;
+    public RecordSaveTask(RecordToTextActivity activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void accept(Object result) {
         // The Boolean result is not read; the follow-up runs 500 ms later on the looper of the
         // thread calling accept.
         new Handler().postDelayed(new UiRunnable(this, 21), 500L);

@@ -31,8 +31,8 @@ public final class RecordToTextCallback implements OnRefreshListener, ApiCallbac
     }
 
     @Override // app.net.callback.ApiCallback
-    public final void onResult(boolean z, String str, Object obj) {
-        ShortSpeechRecRet shortSpeechRecRet = (ShortSpeechRecRet) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        ShortSpeechRecRet shortSpeechRecRet = (ShortSpeechRecRet) data;
         activity.dismissDialog();
         // Only a null result or null list counts as failure; an empty list gives empty text, which
         // is still shown and translated.
@@ -48,7 +48,7 @@ public final class RecordToTextCallback implements OnRefreshListener, ApiCallbac
             activity.mDataBinding.tvR2tResult.setText(sb.toString());
             RecordToTextActivity.triggerTranslate(activity, sb.toString());
         } else {
-            Log.i("mxh_error", "onResult: " + str);
+            Log.i("mxh_error", "onResult: " + msg);
         }
     }
 }

@@ -33,15 +33,15 @@ public final class RecordToTextListener implements OnLanguageListener, RecorderS
     }
 
     @Override // app.net.callback.ApiCallback
-    public final void onResult(boolean z, String str, Object obj) {
-        TranslateRet translateRet = (TranslateRet) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        TranslateRet translateRet = (TranslateRet) data;
         // The dialog is closed on success and on failure alike, before the outcome is checked.
         activity.dismissDialog();
-        // On failure or a null result, k keeps its previous text and only the message is logged.
-        if (z && translateRet != null) {
+        // On failure or a null result, the result view keeps its previous text and only the message is logged.
+        if (success && translateRet != null) {
             activity.mDataBinding.tvR2tResult.setText(translateRet.getResult());
         } else {
-            Log.i("mxh_error", "onResult: " + str);
+            Log.i("mxh_error", "onResult: " + msg);
         }
     }
 }

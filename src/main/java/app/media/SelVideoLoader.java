@@ -23,8 +23,8 @@ public final class SelVideoLoader implements RxUtil.Callback {
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        List list = (List) obj;
+    public final void accept(Object result) {
+        List list = (List) result;
         // For a null or empty list, the list is hidden and the empty view shown; the adapter keeps its old items.
         if (list != null && list.size() > 0) {
             SelVideoActivity.getVideoAdapter(activity).setList(list);

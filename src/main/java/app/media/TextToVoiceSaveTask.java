@@ -22,16 +22,16 @@ public final class TextToVoiceSaveTask implements RxUtil.Callback {
     public final TextToVoiceActivity activity;
     public final String text;
 
-    public TextToVoiceSaveTask(TextToVoiceActivity textToVoiceActivity, String str) {
-        this.activity = textToVoiceActivity;
-        this.text = str;
+    public TextToVoiceSaveTask(TextToVoiceActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        String str = (String) obj;
+    public final void accept(Object result) {
+        String path = (String) result;
         // The path is handed on 500 ms after it arrives.
-        new Handler().postDelayed(new PendingRunnable(3, this, str), 500L);
+        new Handler().postDelayed(new PendingRunnable(3, this, path), 500L);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -23,10 +23,10 @@ public final class UploadState implements OnItemClickListener, BucketHolder, IEv
     public final Object owner;
     public final Object view;
 
-    public UploadState(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.owner = obj;
-        this.view = obj2;
+    public UploadState(int type, Object owner, Object view) {
+        this.type = type;
+        this.owner = owner;
+        this.view = view;
     }
 
     @Override
