@@ -27,7 +27,7 @@ public final class FloatGestureListener implements GestureDetector.OnGestureList
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         return false;
     }
 
@@ -36,7 +36,7 @@ public final class FloatGestureListener implements GestureDetector.OnGestureList
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         // Example: down at raw x 300 with window x 600, finger now at 250 gives x = 550.
         RecFloatView.getScrollParamsX(floatView).x = (int) ((motionEvent2.getRawX() - floatView.downRawX) + floatView.startParamX);
         RecFloatView.getScrollParamsY(floatView).y = (int) ((motionEvent2.getRawY() - floatView.downRawY) + floatView.startParamY);

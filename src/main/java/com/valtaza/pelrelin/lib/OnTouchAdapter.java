@@ -16,9 +16,9 @@ public final class OnTouchAdapter implements View.OnTouchListener {
      * The target must match the type, a GestureDetector for 0 and a BaseDraggableModule otherwise,
      * or onTouch throws ClassCastException.
      */
-    public OnTouchAdapter(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public OnTouchAdapter(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnTouchListener
