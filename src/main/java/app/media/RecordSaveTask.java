@@ -35,11 +35,10 @@ public final class RecordSaveTask implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        String m = FileUtils.getFileNameNoExtension(filePath);
-        String k = FileUtils.getFileExtension(filePath);
-        // Target path is PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k, with m and k derived from the
-        // source path.
-        FileUtils.copy(filePath, PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + m + "." + k);
+        String name = FileUtils.getFileNameNoExtension(filePath);
+        String suffix = FileUtils.getFileExtension(filePath);
+        // The copy keeps the source's name and suffix in the default folder.
+        FileUtils.copy(filePath, PathUtils.getFilesPathExternalFirst() + "/myFolder/默认文件夹/" + name + "." + suffix);
         observableEmitter.onNext(Boolean.TRUE);
     }
 }
