@@ -969,41 +969,41 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
 
     }
 
-    override fun onVideoError(p0: AdError?) {
+    override fun onVideoError(adError: AdError?) {
         when (type) {
             // NativeHolder - onVideoError
             TYPE_12 -> {
-                ZipHelper.log("onVideoError adError = ${p0}")
+                ZipHelper.log("onVideoError adError = ${adError}")
                 val holder = target as NativeHolder?
                 if (holder!!.listener != null) {
                     val array = SparseArray<Any?>()
                     array.put(-99999987, 60010)
                     array.put(-99999985, Void::class.java)
-                    array.put(50006, AdErrorHolder(p0))
+                    array.put(50006, AdErrorHolder(adError))
                     holder.listener.apply(array)
                 }
             }
             // FullVideoHolder - onVideoError
             TYPE_13 -> {
-                ZipHelper.log("onVideoError adError = ${p0}")
+                ZipHelper.log("onVideoError adError = ${adError}")
                 val holder = target as FullVideoHolder?
                 if (holder!!.listener != null) {
                     val array = SparseArray<Any?>()
                     array.put(-99999987, 60010)
                     array.put(-99999985, Void::class.java)
-                    array.put(50006, AdErrorHolder(p0))
+                    array.put(50006, AdErrorHolder(adError))
                     holder.listener.apply(array)
                 }
             }
             // ExpressVideoHolder - onVideoError
             TYPE_15 -> {
-                ZipHelper.log("onVideoError adError = ${p0}")
+                ZipHelper.log("onVideoError adError = ${adError}")
                 val holder = target as ExpressVideoHolder?
                 if (holder!!.listener != null) {
                     val array = SparseArray<Any?>()
                     array.put(-99999987, 60010)
                     array.put(-99999985, Void::class.java)
-                    array.put(50006, AdErrorHolder(p0))
+                    array.put(50006, AdErrorHolder(adError))
                     holder.listener.apply(array)
                 }
             }
@@ -1013,13 +1013,13 @@ class AdCallbackRouter(var target: Any?, val type: Int) :
                 val mGMAd = (target as MediationRewardBridge?)!!.mGMAd
                 // A null error is dropped, because its message and code are read for keys 8015 and
                 // 8014.
-                if (mGMAd == null || p0 == null) return
+                if (mGMAd == null || adError == null) return
                 val array = SparseArray<Any?>()
                 androidx.fragment.app.a_2.n(1021, array, -99999987, -99999985, Void::class.java)
                 // The message and code of the error are added after the shared fields, so they
                 // show beside the event code.
-                array.put(8015, p0.errorMsg)
-                array.put(8014, p0.errorCode)
+                array.put(8015, adError.errorMsg)
+                array.put(8014, adError.errorCode)
                 mGMAd.apply(array)
             }
         }
