@@ -23,6 +23,8 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.audio.AudioFormat;
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.utils.FileUtil;
+import seekbar.SeekBarListener;
+import click.ClickHandler;
 
 /**
  * Plays the file at musicPath and converts it to the selected audio format. musicPath must be set
@@ -96,7 +98,7 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
         if (!TextUtils.isEmpty(musicPath)) {
             mDataBinding.nameText.setText(FileUtils.getFileNameNoExtension(musicPath));
             this.initAudioPlay();
-            this.mDataBinding.sbSeek.setOnSeekBarChangeListener(new seekbar.SeekBarListener(this, 1));
+            this.mDataBinding.sbSeek.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
         }
     }
 
@@ -104,7 +106,7 @@ public class AudioConvActivity extends BaseAc<ActivityAudioConvBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.backButton.setOnClickListener(new click.ClickHandler(this, 5));
+        mDataBinding.backButton.setOnClickListener(new ClickHandler(this, 5));
         mDataBinding.convertButton.setOnClickListener(this);
         this.mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.mp3Option.setOnClickListener(this);

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.utils.FileUtil;
+import click.ClickHandler;
 
 /**
  * Plays the file at musicPath and crops it to the range selected on trackView. musicPath must be
@@ -123,7 +124,7 @@ public class AudioCropActivity extends BaseAc<ActivityAudioCropBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.backButton.setOnClickListener(new click.ClickHandler(this, 6));
+        mDataBinding.backButton.setOnClickListener(new ClickHandler(this, 6));
         mDataBinding.cropButton.setOnClickListener(this);
         this.mDataBinding.ivPlay.setOnClickListener(this);
     }

@@ -33,6 +33,9 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.FileUtil;
+import click.ClickHandler;
+import merge.MergePlayerListener;
+import merge.MergeItemProvider;
 
 /**
  * Screen that mixes the audio files in listShow into one file, trimming each to the range set on
@@ -122,7 +125,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(AudioMergeActivity.this, mDataBinding.event1Container);
-        mDataBinding.ivMergeBack.setOnClickListener(new click.ClickHandler(this, 7));
+        mDataBinding.ivMergeBack.setOnClickListener(new ClickHandler(this, 7));
         mDataBinding.tvEdit.setOnClickListener(this);
         mDataBinding.tvAdd.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
@@ -134,9 +137,9 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> {
         adapter.totalTime = 0;
         // The listener is built on the adapter before the player is attached, so play and progress
         // events update the adapter's row state.
-        merge.MergePlayerListener playerListener = new merge.MergePlayerListener(adapter);
+        MergePlayerListener playerListener = new MergePlayerListener(adapter);
         adapter.addItemProvider(new StkSingleSpanProvider<>(185));
-        adapter.addItemProvider(new merge.MergeItemProvider(adapter));
+        adapter.addItemProvider(new MergeItemProvider(adapter));
         adapter.audioPlayer = mAudioPlayer;
         mAudioPlayer.setListener(playerListener);
         remixAdapter = adapter;

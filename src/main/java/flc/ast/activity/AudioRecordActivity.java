@@ -27,6 +27,7 @@ import flc.ast.dialog.RenameDialog;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
+import click.ClickHandler;
 
 /**
  * Records audio through the shared AmrRecorder and offers to save, name or discard the result.
@@ -160,7 +161,7 @@ public class AudioRecordActivity extends BaseAc<ActivityAudioRecordBinding> impl
     public void initView() {
         EventStatProxy.getInstance().statEvent1(AudioRecordActivity.this, mDataBinding.event1Container);
         getOnBackPressedDispatcher().addCallback(this, new app.media.BackPressHandler(this, 0));
-        mDataBinding.ivRecordBack.setOnClickListener(new click.ClickHandler(this, 8));
+        mDataBinding.ivRecordBack.setOnClickListener(new ClickHandler(this, 8));
         mDataBinding.ivRecordDelete.setOnClickListener(this);
         mDataBinding.ivRecord.setOnClickListener(this);
         mDataBinding.ivPause.setOnClickListener(this);
