@@ -20,7 +20,7 @@ public final class AudioCropPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onUpdatePlayTime(int curTime, int totalTime) {
-        // Max and total label change only when totalTime differs from g's current max.
+        // Max and total label change only when totalTime differs from the progress bar's max.
         if (totalTime != activity.mDataBinding.sbProgress.getMax()) {
             activity.mDataBinding.sbProgress.setMax(totalTime);
             activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(totalTime));

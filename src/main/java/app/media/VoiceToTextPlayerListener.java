@@ -23,8 +23,8 @@ public final class VoiceToTextPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onUpdatePlayTime(int curTime, int totalTime) {
-        // Maxima and the total label are rewritten only when totalTime differs from g's current
-        // max, so ordinary ticks just move progress and the elapsed label.
+        // Maxima and the total label are rewritten only when totalTime differs from the progress
+        // bar's current max, so ordinary ticks just move progress and the elapsed label.
         if (totalTime != activity.mDataBinding.sbProgress.getMax()) {
             activity.mDataBinding.sbProgress.setMax(totalTime);
             activity.mDataBinding.sbSeek.setMax(totalTime);
